@@ -1,0 +1,51 @@
+package test.yu.org.goodoldai.air.common.constraint.predefined;
+
+import junit.swingui.TestRunner;
+
+import test.yu.org.goodoldai.air.common.constraint.ConstraintLeafTest;
+
+import yu.org.goodoldai.air.common.constraint.Constraint;
+import yu.org.goodoldai.air.common.constraint.predefined.NotEqualConstraint;
+
+/**
+ * This is test case class for <code>NotEqualConstraint</code> class
+ * of the <tt>yu.org.goodoldai.air.common.constraint.predefined</tt> package. 
+ */
+public class NotEqualConstraintTest extends ConstraintLeafTest {
+
+    /* (non-Javadoc)
+     * @see test.yu.org.goodoldai.air.common.constraint.ConstraintTest#createConstraint()
+     */
+    protected Constraint createConstraint() {
+        Constraint con= new NotEqualConstraint("Test");
+        // This "1" is a different instance from the one createWrongObject returns. Rejecting the
+        // wrong object thus requires comparison by equals, not by identity.
+        con.setCheckAgainst(new String("1"));
+        return con;
+    }
+
+    /* (non-Javadoc)
+     * @see test.yu.org.goodoldai.air.common.constraint.ConstraintTest#createRightObject()
+     */
+    protected Object createRightObject() {
+        // Not equal to "1", so it must pass.
+        return new String("2");
+    }
+
+    /* (non-Javadoc)
+     * @see test.yu.org.goodoldai.air.common.constraint.ConstraintTest#createWrongObject()
+     */
+    protected Object createWrongObject() {
+        return new String("1");
+    }
+	public static void main (String[] args) {
+		TestRunner.run(NotEqualConstraintTest.class);
+	}
+    /**
+     * @param name  the name of this test case.
+     */
+    public NotEqualConstraintTest(String name) {
+        super(name);
+    }
+
+}

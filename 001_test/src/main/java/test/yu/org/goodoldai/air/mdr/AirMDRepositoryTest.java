@@ -1,0 +1,246 @@
+package test.yu.org.goodoldai.air.mdr;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import javax.jmi.model.ModelPackage;
+import javax.jmi.model.MofPackage;
+import javax.jmi.reflect.RefPackage;
+import javax.jmi.xmi.MalformedXMIException;
+
+import org.netbeans.api.mdr.CreationFailedException;
+
+import test.yu.org.goodoldai.air.mdr.impl.test.TestPackage;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+
+/**
+ * An abstract test class for {@link yu.org.goodoldai.air.mdr.AirMDRepository}
+ * interface.
+ * 
+ * @see yu.org.goodoldai.air.mdr.AirMDRepository
+ *
+ */
+public abstract class AirMDRepositoryTest extends AirRepositoryTestCase {
+
+	/**
+	 * XMI file for the test metamodel.
+	 */
+	public static final String TEST_METAMODEL_FILEPATH="resources/testmof.xmi";
+
+	/**
+	 * Package name for the test metamodel.
+	 */
+	public static final String TEST_METAMODEL_PACKAGE_NAME="test";
+
+	/**
+	 * Name of test metamodel
+	 */
+	public static final String TEST_MOF_MODEL_NAME="TEST";
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param arg0
+	 */
+	public AirMDRepositoryTest(String arg0) {
+		super(arg0);
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#loadMofModel(InputStream, String)}
+	 *
+	 */
+	public final void testLoadMofModel() {
+		// Each catch turns a checked exception into a failure; assertFalse with a true condition
+		// always fails, so the message carries the cause.
+		try {
+			loadMofModel();
+		} catch (CreationFailedException e) {
+			assertFalse("Metamodel cannot be loaded: "+e.getMessage(), true);
+			e.printStackTrace();
+		} catch (IOException e) {
+			assertFalse("IO Error - this is not a problem within repository", true);
+			e.printStackTrace();
+		} catch (MalformedXMIException e) {
+			assertFalse("MailformedXMI - this is not a problem within repository", true);
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#loadMofModel(InputStream, String)}
+	 * with exsisting metamodel.
+	 *
+	 */
+	public final void testLoadMofModelExsisting() {
+		// The first load runs inside its own beginTrans(true)/endTrans(false) pair, nested within
+		// the transaction that setUp opened. The second load tries to add the same "TEST"
+		// metamodel again.
+		try {
+			getAirMDRepository().beginTrans(true);
+			loadMofModel();
+			getAirMDRepository().endTrans(false);
+			loadMofModel();
+		} catch (CreationFailedException e) {
+			// A CreationFailedException from the second load is the expected outcome; assertTrue
+			// with a true condition never fails.
+			assertTrue("Metamodel already exists. The new Metamodel can not" +
+					"be loaded into the repository.", true);
+			e.printStackTrace();
+		} catch (IOException e) {
+			assertFalse("IO Error - this is not a problem within the repository", true);
+			e.printStackTrace();
+		} catch (MalformedXMIException e) {
+			assertFalse("MailformedXMI - this is not a problem within the repository", true);
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#loadModel(InputStream, String, MofPackage)}
+	 *
+	 */
+	public final void testLoadModel() {
+		// This is a round trip: build extent "Model1", save it as XMI, then load that XMI into a
+		// new extent "Model2" with the same metamodel.
+		try {
+			loadMofModel();
+
+			RefPackage test = createModel("Model1");
+			// The path is relative, so the file is written to the current working directory. It is
+			// deleted only when the load succeeds.
+			File f=new File("testModel.xmi");
+			getAirMDRepository().saveExtent(new FileOutputStream(f), test);
+
+	        // refMetaObject() of the extent gives its MofPackage, so "Model2" is typed by the same
+	        // test package as "Model1".
+	        getAirMDRepository().loadModel(new FileInputStream(f), "Model2", (MofPackage)test.refMetaObject());
+			f.delete();
+        } catch (CreationFailedException e) {
+			assertFalse("Metamodel cannot be loaded: "+e.getMessage(), true);
+			e.printStackTrace();
+		} catch (IOException e) {
+			assertFalse("IO Error - this is not a problem within repository", true);
+			e.printStackTrace();
+		} catch (MalformedXMIException e) {
+			assertFalse("MailformedXMI - this is not a problem within repository", true);
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#getMofModel(String)}
+	 */
+	public void testGetMofModel() throws Exception {
+		loadMofModel();
+		// An unknown extent name must yield null rather than an exception.
+		ModelPackage mo=getAirMDRepository().getMofModel("nonExistingExtent");
+		assertNull(mo);
+		mo=getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME);
+		assertNotNull(mo);
+		// The built-in "MOF" extent is expected alongside the loaded one.
+		mo=getAirMDRepository().getMofModel("MOF");
+		assertNotNull(mo);
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#getMetaModelPackage(String, ModelPackage)}
+	 */
+	public void testGetMetaModelPackage() throws Exception {
+		// After setUp's clean() the "TEST" metamodel is not loaded yet, so the package lookup must
+		// give null.
+		assertNull(getAirMDRepository().getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
+				getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME)));
+		loadMofModel();
+		assertNotNull(getAirMDRepository().getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
+				getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME)));
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#isMetaModel(MofPackage)}
+	 */
+	public void testIsMetaModel() throws Exception {
+		loadMofModel();
+		assertTrue(getAirMDRepository().isMetaModel(getAirMDRepository().
+				getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
+				getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME))));
+	}
+
+	/**
+	 * Test fot {@link yu.org.goodoldai.air.mdr.AirMDRepository#getMetaModels()}
+	 */
+	public void testGetMetaModels() throws Exception {
+		// A cleaned repository holds 3 metamodels, and loading "TEST" adds exactly one, so the
+		// count goes from 3 to 4.
+		assertEquals(3, getAirMDRepository().getMetaModels().size());
+		loadMofModel();
+		assertEquals(4, getAirMDRepository().getMetaModels().size());
+	}
+	
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#getMetaModels(ModelPackage)}
+	 */
+	public void testGetMetaModelsModelPackage() throws Exception {
+		// The count for the "MOF" extent stays 3 after the load, because the new metamodel goes
+		// into its own "TEST" extent.
+		assertEquals(3, getAirMDRepository().
+				getMetaModels((ModelPackage)getAirMDRepository().getExtent("MOF")).size());
+		loadMofModel();
+		assertEquals(3, getAirMDRepository().
+				getMetaModels((ModelPackage)getAirMDRepository().getExtent("MOF")).size());
+	}
+	
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#getExtents()}
+	 */
+	public void testGetExtents() throws Exception {
+		// Loading the metamodel adds one extent, "TEST", so the count goes from 1 to 2.
+		assertEquals(1, getAirMDRepository().getExtents().size());
+		loadMofModel();
+		assertEquals(2, getAirMDRepository().getExtents().size());
+	}
+
+	/**
+	 * The relative resource path resolves against TestPackage's package, so the file is looked up
+	 * as test/yu/org/goodoldai/air/mdr/impl/test/resources/testmof.xmi. The Class is cached in
+	 * testPackageClass after the first call.
+	 */
+	protected void loadMofModel() throws CreationFailedException, IOException, MalformedXMIException {
+		(getAirMDRepository()).loadMofModel(
+				(testPackageClass != null ? testPackageClass :
+					(testPackageClass= classForName("test.yu.org.goodoldai.air.mdr.impl.test.TestPackage"))).
+						getResourceAsStream(TEST_METAMODEL_FILEPATH), TEST_MOF_MODEL_NAME);
+	}
+
+	/**
+	 * This requires loadMofModel() to have run first. The cast to TestPackage needs the generated
+	 * interfaces on the classpath.
+	 */
+	protected RefPackage createModel(String name) throws CreationFailedException {
+		RefPackage test=(RefPackage)getAirMDRepository().provideModel(name, 
+				getAirMDRepository().getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
+						getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME)));
+		// accessing model element - this is why test.yu.org.goodoldai.air.mdr.impl.test.TestPackage is needed
+		((TestPackage)test).getClass1().createClass1().setClass2(((TestPackage)test).getClass2().createClass2());
+		return test;
+	}
+
+	static Class testPackageClass;
+	/**
+	 * Implements {@link java.lang.Class#forName(String)}
+	 * 
+	 * @param arg0 full name of class
+	 * @return class for given name
+	 */
+	static Class classForName(String arg0) {
+		try {
+			return Class.forName(arg0);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package test.yu.org.goodoldai.air.mdr.impl;
+
+import test.yu.org.goodoldai.air.mdr.MetaModelManagerTest;
+
+/**
+ * Base test class for {@link yu.org.goodoldai.air.mdr.MetaModelManager} implementations.
+ * 
+ * Remains abstract to be used as a base test class for those implementations.
+ */
+public abstract class MetaModelManagerImplTest extends MetaModelManagerTest {
+
+	/**
+	 * @param arg0
+	 */
+	public MetaModelManagerImplTest(String arg0) {
+		// In JUnit 3 the name selects the test method to run.
+		super(arg0);
+	}
+
+}

@@ -1,0 +1,49 @@
+package test.yu.org.goodoldai.air.mdr.impl;
+
+import junit.swingui.TestRunner;
+
+import test.yu.org.goodoldai.air.mdr.ModelManagerTest;
+import test.yu.org.goodoldai.air.mdr.impl.test.TestManagerImpl;
+
+import yu.org.goodoldai.air.mdr.MetaModelManager;
+
+/**
+ * Test for {@link yu.org.goodoldai.air.mdr.impl.ModelManagerImpl}
+ *
+ */
+public class ModelManagerImplTest extends ModelManagerTest {
+
+	/**
+	 * @param arg0
+	 */
+	public ModelManagerImplTest(String arg0) {
+		super(arg0);
+	}
+
+	public static void main(String[] args) {
+		TestRunner.run(modelManagerImplTestClass!=null?modelManagerImplTestClass:
+			(modelManagerImplTestClass=classForName("test.yu.org.goodoldai.air.mdr.impl.ModelManagerImplTest")));
+	}
+
+	/**
+	 * RepositoryTestCase.setUp calls this once per test, so each test gets its own TestManagerImpl
+	 * before its transaction begins.
+	 */
+	protected MetaModelManager createMetaModelManager() throws Exception {
+		// Uses the test metamodel manager from the impl.test package.
+		return new TestManagerImpl(false);
+	}
+
+	/**
+	 * This is the cache used by main. A class that is not found surfaces as NoClassDefFoundError.
+	 */
+	static Class modelManagerImplTestClass;
+    static Class classForName(String arg0) {
+        try {
+            return Class.forName(arg0);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+}

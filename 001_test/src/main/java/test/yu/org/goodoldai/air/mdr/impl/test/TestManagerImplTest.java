@@ -1,0 +1,43 @@
+package test.yu.org.goodoldai.air.mdr.impl.test;
+
+import junit.framework.Assert;
+import junit.swingui.TestRunner;
+
+import org.netbeans.api.mdr.CreationFailedException;
+
+import test.yu.org.goodoldai.air.mdr.impl.MetaModelManagerImplTest;
+
+import yu.org.goodoldai.air.mdr.MetaModelManager;
+
+public class TestManagerImplTest extends MetaModelManagerImplTest {
+	public TestManagerImplTest(String s) {
+		super(s);
+	}
+
+    public static void main(String[] args) {
+        // Runs this test class in the Swing JUnit runner.
+        TestRunner.run(cachedClass != null ? cachedClass :
+                       (cachedClass = TestManagerImplTest.class));
+    }
+
+	protected MetaModelManager createMetaModelManager() throws Exception {
+		MetaModelManager manager = new TestManagerImpl(false);
+
+		return manager;
+	}
+	
+    public void testProvideModel() {
+    	TestPackage model = null;
+    	try {
+    		model =	(TestPackage)(getModelManager().provideModel());
+    	}catch (CreationFailedException e) {
+			e.printStackTrace();
+		}
+    	// If provideModel throws, the exception is only printed and model stays null. This line
+    	// then throws NullPointerException, so the test errors rather than fails.
+    	Class1 class1 = (Class1)(model.getClass1().createClass1());
+    	Assert.assertNotNull(class1);
+    }
+
+    static Class cachedClass;
+}

@@ -1,0 +1,12 @@
+package yu.org.goodoldai.air.model.odm;
+
+/**
+ * One-to-one: each end getter returns a single object rather than a collection.
+ */
+public interface ClassDecorator extends javax.jmi.reflect.RefAssociation {
+	public boolean exists(ClassDescription classDescription, OntClass ontClass);
+	public ClassDescription getClassDescription(OntClass ontClass);
+	public OntClass getDescribedClass(ClassDescription classDescription);
+	public boolean add(ClassDescription description, OntClass descClass);
+	public boolean remove(ClassDescription description, OntClass descClass);
+}

@@ -1,0 +1,7 @@
+package yu.org.goodoldai.air.model.odm;
+
+/**
+ * Adds no members beyond Instance, including its types and subject statements.
+ */
+public interface DataValue extends Instance {
+}

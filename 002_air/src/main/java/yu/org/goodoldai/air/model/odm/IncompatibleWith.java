@@ -1,0 +1,13 @@
+package yu.org.goodoldai.air.model.odm;
+
+/**
+ * Both ends are Ontology; the Domain getter reads the link from the opposite end.
+ */
+public interface IncompatibleWith extends javax.jmi.reflect.RefAssociation {
+	public boolean exists(Ontology ontology, Ontology ontology2);
+	public java.util.Collection getIncompatibleWith(Ontology ontology);
+	public java.util.Collection getIncompatibleWithDomain(Ontology ontology);
+	public boolean add(Ontology ontology, Ontology ontology2);
+	public boolean remove(Ontology ontology, Ontology ontology2);
+
+}

@@ -1,0 +1,12 @@
+package yu.org.goodoldai.air.wb.mdr.odm.adaptable.typecentric;
+
+import yu.org.goodoldai.air.wb.mdr.core.adaptable.reflect.typecentric.RefClassAdaptable;
+import yu.org.goodoldai.air.wb.mdr.odm.adaptable.IInstanceClassAdaptable;
+
+/**
+ * The default implementation for IAirAdaptable adaptable interface. It adaptes models stored in MDR to AirAdaptable
+ * interface.
+ * 
+ */
+public class InstanceClassAdaptable extends RefClassAdaptable implements IInstanceClassAdaptable {
+}

@@ -1,0 +1,79 @@
+package yu.org.goodoldai.air.wb.ui.mdr.explorer.actions;
+
+import javax.jmi.reflect.RefClass;
+
+import org.eclipse.core.runtime.IAdapterManager;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.viewers.IStructuredSelection;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
+
+/**
+ * Creates a new instance of the class proxy selected in the explorer, inside a repository
+ * transaction.
+ */
+public class CreateObjectActionDelegate extends ObjectActionDelegate {
+
+    /** Generated field to hold the value of the class 'javax.jmi.reflect.RefClass'. */
+    static Class refClassCache;
+
+    /** Generated field to hold the value of the class 'yu.org.goodoldai.air.mdr.AirMDRepository'. */
+    static Class repositoryCache;
+
+    /* (non-Javadoc)
+     * @see org.eclipse.ui.IActionDelegate#run(org.eclipse.jface.action.IAction)
+     */
+    public void run( IAction action ) {
+        if ( !( this.getSelection() instanceof IStructuredSelection ) ) {
+            return;
+        }
+        IStructuredSelection sel = (IStructuredSelection)this.getSelection();
+        IAdapterManager fac = Platform.getAdapterManager();
+        Object obj = sel.getFirstElement();
+        Class type;
+        // The Class object is looked up by name once and then kept in a static field for later
+        // runs.
+        type = refClassCache;
+        if ( type == null ) {
+            try {
+                type = Class.forName( "javax.jmi.reflect.RefClass" );
+            } catch ( java.lang.ClassNotFoundException ex ) {
+                throw new java.lang.NoClassDefFoundError( ex.getMessage() );
+            }
+            refClassCache = type;
+        }
+        // Class proxy and repository are both adapted from the same first selected element.
+        RefClass ref = (RefClass)fac.getAdapter( obj, type );
+        IAdapterManager facade = Platform.getAdapterManager();
+        Object o = sel.getFirstElement();
+        Class c;
+        c = repositoryCache;
+        if ( c == null ) {
+            try {
+                c = Class.forName( "yu.org.goodoldai.air.mdr.AirMDRepository" );
+            } catch ( java.lang.ClassNotFoundException ex ) {
+                throw new java.lang.NoClassDefFoundError( ex.getMessage() );
+            }
+            repositoryCache = c;
+        }
+        AirMDRepository rep = (AirMDRepository)facade.getAdapter( o, c );
+        // Every path after beginTrans reaches exactly one endTrans: false on success, true when an
+        // exception was caught.
+        rep.beginTrans( true );
+        try {
+            // A null argument list is passed to the class proxy.
+            ref.refCreateInstance( null );
+            rep.endTrans( false );
+        } catch ( Exception e ) {
+            rep.endTrans( true );
+            // The error dialog has no parent shell; details of the exception only go to the stack
+            // trace.
+            MessageDialog.openError( null, "Error", "Error occured while creating instance" );
+            e.printStackTrace();
+        }
+    }
+
+}

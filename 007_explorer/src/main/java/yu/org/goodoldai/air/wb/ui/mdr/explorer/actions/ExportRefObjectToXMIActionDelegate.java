@@ -1,0 +1,133 @@
+package yu.org.goodoldai.air.wb.ui.mdr.explorer.actions;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import javax.jmi.reflect.RefObject;
+
+import org.eclipse.core.runtime.IAdapterManager;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.FileDialog;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.PlatformUI;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
+import yu.org.goodoldai.air.wb.ui.mdr.explorer.ExplorerPlugin;
+
+/**
+ * Saves every selected object, not only the first, into one XMI file chosen by the user.
+ */
+public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
+
+    /** Generated field to hold the value of the class 'javax.jmi.reflect.RefObject'. */
+    static Class refObjectCache;
+
+    /** Generated field to hold the value of the class 'yu.org.goodoldai.air.mdr.AirMDRepository'. */
+    static Class repositoryCache;
+
+    /* (non-Javadoc)
+     * @see org.eclipse.ui.IActionDelegate#run(org.eclipse.jface.action.IAction)
+     */
+    public void run( IAction action ) {
+        if ( !( this.getSelection() instanceof IStructuredSelection ) ) {
+            return;
+        }
+        IStructuredSelection sel = (IStructuredSelection)this.getSelection();
+        // Gets one entry per selected element, in selection order.
+        Collection refObjectCollection = new LinkedList();
+        Iterator it = sel.iterator();
+        while ( it.hasNext() ) {
+            IAdapterManager fac = Platform.getAdapterManager();
+            Object obj = it.next();
+            Class type;
+            type = refObjectCache;
+            if ( type == null ) {
+                try {
+                    type = Class.forName( "javax.jmi.reflect.RefObject" );
+                } catch ( java.lang.ClassNotFoundException ex ) {
+                    throw new java.lang.NoClassDefFoundError( ex.getMessage() );
+                }
+                refObjectCache = type;
+            }
+            RefObject ref = (RefObject)fac.getAdapter( obj, type );
+            IAdapterManager adapter = Platform.getAdapterManager();
+            Class type0;
+            // Reads the same static cache filled just above, so after the first lookup both are
+            // plain field reads.
+            type0 = refObjectCache;
+            if ( type0 == null ) {
+                try {
+                    type0 = Class.forName( "javax.jmi.reflect.RefObject" );
+                } catch ( java.lang.ClassNotFoundException ex ) {
+                    throw new java.lang.NoClassDefFoundError( ex.getMessage() );
+                }
+                refObjectCache = type0;
+            }
+            // The result of adapting the adapted object again is what gets saved.
+            Object v = adapter.getAdapter( ref, type0 );
+            refObjectCollection.add( v );
+        }
+        IAdapterManager facade = Platform.getAdapterManager();
+        // The repository is adapted from the first selected element only; all collected objects
+        // are saved through it.
+        Object o = sel.getFirstElement();
+        Class c;
+        c = repositoryCache;
+        if ( c == null ) {
+            try {
+                c = Class.forName( "yu.org.goodoldai.air.mdr.AirMDRepository" );
+            } catch ( java.lang.ClassNotFoundException ex ) {
+                throw new java.lang.NoClassDefFoundError( ex.getMessage() );
+            }
+            repositoryCache = c;
+        }
+        AirMDRepository rep = (AirMDRepository)facade.getAdapter( o, c );
+        Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
+        FileDialog dialog = new FileDialog( shell, SWT.SAVE );
+        dialog.setFilterExtensions( new String[] { "*.xmi" } );
+        String path = ExplorerPlugin.getLastUsedPath();
+        // The first export starts in the workspace root folder; later ones start from the last
+        // chosen file.
+        if ( path == null ) {
+            path = ExplorerPlugin.getWorkspace().getRoot().getLocation().toOSString();
+        }
+        dialog.setFilterPath( path );
+        String fileName = dialog.open();
+        // open returns null when the dialog is cancelled; then nothing is written and no
+        // transaction is started.
+        if ( fileName == null ) {
+            return;
+        }
+        // Stored before saving, so the choice is kept even if the save fails.
+        ExplorerPlugin.setLastUsedPath( fileName );
+        // Every path after beginTrans reaches exactly one endTrans: false on success, true when an
+        // exception was caught.
+        rep.beginTrans( true );
+        try {
+            rep.saveRefObject( new FileOutputStream( fileName ), refObjectCollection );
+            rep.endTrans( false );
+        } catch ( FileNotFoundException ex1 ) {
+            rep.endTrans( true );
+            MessageDialog.openError( null, "Error", "File not found." );
+            ex1.printStackTrace();
+        } catch ( IOException ex2 ) {
+            rep.endTrans( true );
+            MessageDialog.openError( null, "Error", "I/O Error." );
+            ex2.printStackTrace();
+        } catch ( Exception e ) {
+            rep.endTrans( true );
+            MessageDialog.openError( null, "Error", "Error occured while exporting object" );
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontclass;
+
+import javax.jmi.reflect.RefObject;
+
+import org.eclipse.core.runtime.IAdapterManager;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.InputDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.window.Window;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+import yu.org.goodoldai.air.model.odm.Intersection;
+import yu.org.goodoldai.air.model.odm.IntersectionClass;
+import yu.org.goodoldai.air.model.odm.OdmPackage;
+import yu.org.goodoldai.air.model.odm.OntClass;
+import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
+
+/**
+ * Action that asks for a name and creates an Intersection describing the OntClass adapted from the
+ * first selected element.
+ */
+public class CreateIntersectionActionDelegate extends ObjectActionDelegate {
+    
+    /**
+     * Filled on first run and reused by later runs.
+     */
+    static Class ontClassTypeCache;
+    static Class repositoryTypeCache;
+    
+    /* (non-Javadoc)
+     * @see org.eclipse.ui.IActionDelegate#run(org.eclipse.jface.action.IAction)
+     */
+    public void run(IAction action) {
+        if (!(getSelection() instanceof IStructuredSelection))
+            return;
+        IStructuredSelection structured = (IStructuredSelection) getSelection();
+        
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Object firstElement = structured.getFirstElement();
+        Class ontClassType = ontClassTypeCache;
+        if (ontClassType == null) {
+          try {
+              ontClassType = Class.forName("yu.org.goodoldai.air.model.odm.OntClass");
+          } catch (ClassNotFoundException e) {
+              // Rethrown as an Error so run needs no checked exception.
+              throw new NoClassDefFoundError(e.getMessage());
+          }
+          ontClassTypeCache = ontClassType;
+        }
+        // Assumes the first element adapts to OntClass.
+        OntClass ontClass = (OntClass) adapterManager.getAdapter(firstElement,ontClassType);
+        
+        // The factory comes from the class's own outermost package, so the Intersection lands in
+        // the same extent.
+        OdmPackage odmPackage =(OdmPackage) ((RefObject)ontClass).refOutermostPackage();
+        IntersectionClass intersectionClass = odmPackage.getIntersection();
+        
+        adapterManager = Platform.getAdapterManager();
+        firstElement = structured.getFirstElement();
+        Class repositoryType = repositoryTypeCache;
+        if (repositoryType == null) {
+            try {
+                repositoryType = Class.forName("yu.org.goodoldai.air.mdr.AirMDRepository");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+            repositoryTypeCache = repositoryType;
+        }
+        // The repository is adapted from the same selected element.
+        AirMDRepository rep = (AirMDRepository) adapterManager.getAdapter(firstElement,repositoryType);
+            
+        InputDialog dialog = new InputDialog(null,"New Intersection","Input the name of the new Intersection.",null,null);
+        String label=null;
+        // Cancel returns before any transaction starts; an empty name still proceeds, trimmed.
+        if(Window.CANCEL!=dialog.open()){
+            label = dialog.getValue();
+            label = label.trim();
+        }
+        else
+            return;
+        // Creation and both links sit in one write transaction and are undone together on failure.
+        rep.beginTrans(true);
+        try {
+            Intersection intersection = intersectionClass.createIntersection(label,"","");
+            intersection.setOntology(ontClass.getOntology());
+            intersection.setDescribedClass(ontClass);
+            rep.endTrans(false);
+        }
+        catch (Exception e) {
+            rep.endTrans(true);
+            MessageDialog.openError(null,"Error occured while creating new Intersection.",e.getMessage());
+            e.printStackTrace();
+        }
+    }
+}

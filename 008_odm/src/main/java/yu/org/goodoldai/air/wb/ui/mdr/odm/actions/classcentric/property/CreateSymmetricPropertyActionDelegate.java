@@ -1,0 +1,76 @@
+package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.property;
+
+import javax.jmi.reflect.RefObject;
+
+import org.eclipse.core.runtime.IAdapterManager;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.InputDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.viewers.IStructuredSelection;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+import yu.org.goodoldai.air.model.odm.OdmPackage;
+import yu.org.goodoldai.air.model.odm.Property;
+import yu.org.goodoldai.air.model.odm.SymmetricProperty;
+import yu.org.goodoldai.air.model.odm.SymmetricPropertyClass;
+import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
+
+	/**
+	 * Context-menu action that creates a Symmetric Property for the selected Property in that
+	 * property's ontology.
+	 */
+	public class CreateSymmetricPropertyActionDelegate extends ObjectActionDelegate {
+
+	public void run(IAction action) {
+
+		// Any other kind of selection does nothing.
+		if (!(getSelection() instanceof IStructuredSelection)) {
+			return;
+		}
+
+		IStructuredSelection selection = (IStructuredSelection) getSelection();
+
+		// Get property;
+		IAdapterManager manager1 = Platform.getAdapterManager();
+		Property property = (Property) manager1.getAdapter(selection.getFirstElement(), Property.class);
+
+		// Get symmetric property class
+		OdmPackage pakage = (OdmPackage) ((RefObject) property).refOutermostPackage();
+		SymmetricPropertyClass fpClass = pakage.getSymmetricProperty();
+
+		// MDR
+		IAdapterManager manager = Platform.getAdapterManager();
+		AirMDRepository rep = (AirMDRepository) manager.getAdapter(selection.getFirstElement(), AirMDRepository.class);
+
+		// Gather info
+		InputDialog dialog = new InputDialog(null, "New Symmetric Property", "Input the name of the new Symmetric Property.",
+				null, null);
+
+		int ret = dialog.open();
+		String newName = null;
+		if (ret == Dialog.CANCEL) {
+			return;
+		} else {
+			newName = dialog.getValue();
+			// Surrounding spaces are dropped; an all-blank entry becomes an empty name.
+			newName = newName.trim();
+		}
+
+		// The transaction opens only after the dialog, so Cancel leaves nothing open.
+		rep.beginTrans(true);
+
+		try {
+			SymmetricProperty fp = fpClass.createSymmetricProperty(newName, "", "");
+			fp.setOntology(property.getOntology());
+			fp.setProperty(property);
+			rep.endTrans(false);
+		} catch (Exception ex) {
+			// Any failure in the three steps ends the transaction with true, unlike success.
+			rep.endTrans(true);
+			MessageDialog.openError(null, "Error occured while creating new Symmetric Property.", ex.getMessage());
+			ex.printStackTrace();
+		}
+	}
+}
