@@ -534,7 +534,21 @@ public class AirMDRepositoryImpl
     writer.write(output, refObjects, "1.2");
   }
 
+  /**
+   * Delete a MOF extent with all of its metamodels and their models.
+   * @param metaModelExtent The MOF extent to delete.
+   * @return false if <code>metaModelExtent</code> is not a MOF model,
+   * true otherwise.
+   */
   public boolean deleteMetaModelExtent(ModelPackage metaModelExtent) {
-    return false;
+    if(!isMofModel(metaModelExtent)){
+      return false;
+    }
+    Iterator it = getMetaModels(metaModelExtent).iterator();
+    while(it.hasNext()){
+      deleteMofPackage((MofPackage)it.next());
+    }
+    metaModelExtent.refDelete();
+    return true;
   }
 }

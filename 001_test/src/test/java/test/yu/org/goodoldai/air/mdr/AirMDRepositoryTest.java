@@ -1,9 +1,13 @@
 package test.yu.org.goodoldai.air.mdr;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collection;
+import java.util.LinkedList;
 
 import javax.jmi.model.ModelPackage;
 import javax.jmi.model.MofPackage;
@@ -12,6 +16,8 @@ import javax.jmi.xmi.MalformedXMIException;
 
 import org.netbeans.api.mdr.CreationFailedException;
 
+import test.yu.org.goodoldai.air.mdr.impl.test.Class1;
+import test.yu.org.goodoldai.air.mdr.impl.test.Class2;
 import test.yu.org.goodoldai.air.mdr.impl.test.TestPackage;
 
 import yu.org.goodoldai.air.mdr.AirMDRepository;
@@ -201,6 +207,87 @@ public abstract class AirMDRepositoryTest extends AirRepositoryTestCase {
 		assertEquals(1, getAirMDRepository().getExtents().size());
 		loadMofModel();
 		assertEquals(2, getAirMDRepository().getExtents().size());
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#provideModel(String, MofPackage)}
+	 * and the methods that find, list and check models.
+	 */
+	public void testProvideModel() throws Exception {
+		loadMofModel();
+		MofPackage metamodel=getAirMDRepository().getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
+				getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME));
+		RefPackage model=createModel("Model1");
+		// A second provide gives the existing model back.
+		assertEquals(model, getAirMDRepository().provideModel("Model1", metamodel));
+		assertEquals(model, getAirMDRepository().getModel("Model1"));
+		assertNull(getAirMDRepository().getModel(TEST_MOF_MODEL_NAME));
+		assertTrue(getAirMDRepository().isModel("Model1"));
+		assertFalse(getAirMDRepository().isModel(TEST_MOF_MODEL_NAME));
+		assertTrue(getAirMDRepository().isModelOf(model, metamodel));
+		assertEquals(1, getAirMDRepository().getModels().size());
+		assertEquals(1, getAirMDRepository().getModels(metamodel).size());
+		assertTrue(getAirMDRepository().extentExists("Model1"));
+		assertEquals("Model1", getAirMDRepository().getExtentName(model));
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#saveRefObject(OutputStream, Collection)}
+	 * and {@link yu.org.goodoldai.air.mdr.AirMDRepository#loadModel(InputStream, RefPackage)}
+	 */
+	public void testSaveRefObject() throws Exception {
+		loadMofModel();
+		TestPackage test=(TestPackage)createModel("Model1");
+		// Only the linked pair made by createModel is chosen, not this second Class1.
+		test.getClass1().createClass1();
+		Class2 class2=(Class2)test.getClass2().refAllOfClass().iterator().next();
+		Collection chosen=new LinkedList(class2.getClass1());
+		chosen.add(class2);
+		ByteArrayOutputStream out=new ByteArrayOutputStream();
+		getAirMDRepository().saveRefObject(out, chosen);
+		TestPackage copy=(TestPackage)getAirMDRepository().provideModel("Model2", (MofPackage)test.refMetaObject());
+		getAirMDRepository().loadModel(new ByteArrayInputStream(out.toByteArray()), copy);
+		assertEquals(1, copy.getClass1().refAllOfClass().size());
+		assertNotNull(((Class1)copy.getClass1().refAllOfClass().iterator().next()).getClass2());
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#deleteMofPackage(MofPackage)}
+	 */
+	public void testDeleteMofPackage() throws Exception {
+		loadMofModel();
+		createModel("Model1");
+		assertTrue(getAirMDRepository().deleteMofPackage(getAirMDRepository().getMetaModelPackage(
+				TEST_METAMODEL_PACKAGE_NAME, getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME))));
+		assertFalse(getAirMDRepository().extentExists("Model1"));
+		assertNull(getAirMDRepository().getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
+				getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME)));
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#deleteMetaModelExtent(ModelPackage)}
+	 */
+	public void testDeleteMetaModelExtent() throws Exception {
+		loadMofModel();
+		createModel("Model1");
+		assertTrue(getAirMDRepository().deleteMetaModelExtent(
+				getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME)));
+		assertFalse(getAirMDRepository().extentExists(TEST_MOF_MODEL_NAME));
+		assertFalse(getAirMDRepository().extentExists("Model1"));
+	}
+
+	/**
+	 * Test for {@link yu.org.goodoldai.air.mdr.AirMDRepository#clean()}
+	 */
+	public void testClean() throws Exception {
+		loadMofModel();
+		createModel("Model1");
+		// A metamodel loaded into the "MOF" extent itself is deleted too, the extent stays.
+		getAirMDRepository().loadMofModel(testPackageClass.getResourceAsStream(TEST_METAMODEL_FILEPATH),
+				"MOF");
+		getAirMDRepository().clean();
+		assertEquals(1, getAirMDRepository().getExtents().size());
+		assertEquals(3, getAirMDRepository().getMetaModels().size());
 	}
 
 	/**
