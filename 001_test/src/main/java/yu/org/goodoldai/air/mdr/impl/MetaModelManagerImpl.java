@@ -67,8 +67,12 @@ public abstract class MetaModelManagerImpl implements MetaModelManager {
             throws CreationFailedException, IOException, MalformedXMIException {
         try{
             repository.beginTrans(true);
-            if (rewrite)
+            if (rewrite) {
+                // the managed models are found through the metamodel package
+                metaModelPackage = repository.getMetaModelPackage(
+                        getMetaModelPackageName(), getMetaModel());
                 deleteMetaModel();
+            }
             if (getMetaModel() == null) {
                 ModelPackage metaModelExtent
                         = repository.loadMofModel(getMetaModelXMI(),

@@ -39,5 +39,12 @@ public class TestManagerImplTest extends MetaModelManagerImplTest {
     	Assert.assertNotNull(class1);
     }
 
+    public void testRewriteDeletesModels() throws Exception {
+    	getMetaModelManager().provideModel("rewritten");
+    	MetaModelManager manager = new TestManagerImpl(true);
+    	Assert.assertNull(manager.getRepository().getExtent("rewritten"));
+    	Assert.assertNotNull(manager.provideModel("rewritten"));
+    }
+
     static Class cachedClass;
 }
