@@ -13,12 +13,12 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtension;
 import org.eclipse.core.runtime.IExtensionPoint;
-import org.eclipse.core.runtime.IPluginDescriptor;
-import org.eclipse.core.runtime.IPluginRegistry;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.ListenerList;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Plugin;
 import org.eclipse.jface.resource.ImageDescriptor;
-import org.eclipse.jface.util.ListenerList;
+import org.osgi.framework.BundleContext;
 
 import yu.org.goodoldai.air.wb.core.IAdaptablesRegistrator;
 import yu.org.goodoldai.air.wb.core.IAdaptersRegistrator;
@@ -50,8 +50,8 @@ public class AirMDRCorePlugin extends Plugin {
 	private Collection adapters;
 	private IAirMDRepositoryAdaptable repositoryAdaptable;
 	
-	public AirMDRCorePlugin(IPluginDescriptor descriptor) {
-		super(descriptor);
+	public AirMDRCorePlugin() {
+		super();
 		// getDefault returns the last constructed instance, and the static helpers below depend on
 		// it.
 		instance = this;
@@ -89,7 +89,7 @@ public class AirMDRCorePlugin extends Plugin {
 	 * contributions gives an empty list.
 	 */
 	private ListenerList computeListeners(){
-		IPluginRegistry registry = Platform.getPluginRegistry();
+		IExtensionRegistry registry = Platform.getExtensionRegistry();
 		IExtensionPoint listenerPoint = registry.getExtensionPoint(LISTENER_ID);
 		IExtension[] listenerExtensions = listenerPoint.getExtensions();
 		ListenerList results = new ListenerList();
@@ -131,7 +131,7 @@ public class AirMDRCorePlugin extends Plugin {
 	 * IAdaptersRegistrator instances are kept.
 	 */
 	private Collection computeAdapters(){
-		IPluginRegistry registry = Platform.getPluginRegistry();
+		IExtensionRegistry registry = Platform.getExtensionRegistry();
 		IExtensionPoint adapterPoint = registry.getExtensionPoint(ADAPTERS_ID);
 		IExtension[] adapterExtensions = adapterPoint.getExtensions();
 		Collection results = new ArrayList();
@@ -197,7 +197,7 @@ public class AirMDRCorePlugin extends Plugin {
 	 */
 	public static ImageDescriptor getImageDescriptor(String name) {
 		try {
-			URL installURL = ((Plugin)AirMDRCorePlugin.getDefault()).getDescriptor().getInstallURL();
+			URL installURL = ((Plugin)AirMDRCorePlugin.getDefault()).getBundle().getEntry("/");
 			URL url = new URL(installURL, (new StringBuffer()).append(ICON_PATH).append(name).toString());
 			return ImageDescriptor.createFromURL(url);
 		} catch (MalformedURLException e) {
@@ -208,10 +208,10 @@ public class AirMDRCorePlugin extends Plugin {
 		return resourceBundle;
 	}
 	
-	public void startup() throws CoreException {
+	public void start(BundleContext context) throws Exception {
 		// initAdaptables creates the factories, so it must run before initAdapters, which
 		// registers adapters into those factories.
-		super.startup();
+		super.start(context);
 		// initialize adaptable factories
 		initAdaptables(); 
 		// initialize adapters
@@ -230,7 +230,7 @@ public class AirMDRCorePlugin extends Plugin {
 	
 	// register all adaptables contributed through the extension point into their factories
 	private void initAdaptables(){
-		IPluginRegistry registry = Platform.getPluginRegistry();
+		IExtensionRegistry registry = Platform.getExtensionRegistry();
 		IExtensionPoint adaptablesPoint =
 			registry.getExtensionPoint(ADAPTABLES_ID);
 		IExtension[] adaptablesExtensions = adaptablesPoint.getExtensions();
@@ -244,9 +244,9 @@ public class AirMDRCorePlugin extends Plugin {
 				try {
 					adaptablesRegistrator =
 						adaptablesElements[j].createExecutableExtension("class"); //$NON-NLS-1$
-					// The factoryId attribute is read as is, so contributions with the same id
+					// The factoryId attribute names the factory, so contributions with the same id
 					// share one factory.
-					factoryId = adaptablesElements[j].getAttributeAsIs("factoryId"); // get Id from //$NON-NLS-1$
+					factoryId = adaptablesElements[j].getAttribute("factoryId"); // get Id from //$NON-NLS-1$
 					// configuration element				
 					if(adaptablesRegistrator instanceof IAdaptablesRegistrator){
 						adaptableFactory = getAdaptableFactoryManager().getAdaptableFactory(factoryId);

@@ -8,7 +8,7 @@ import java.util.List;
 import org.eclipse.core.runtime.PlatformObject;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
-import org.eclipse.jface.util.ListenerList;
+import org.eclipse.core.runtime.ListenerList;
 
 import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectEvent;
@@ -54,7 +54,7 @@ public class VisualElement extends PlatformObject implements
         }
 
         public void clear() {
-            for (Iterator it = collection.iterator(); it.hasNext();) {
+            for (Iterator it = new LinkedList(collection).iterator(); it.hasNext();) {
                 IVisualElement elem = (IVisualElement) it.next();
                 // Elements already moved to another parent keep that parent.
                 if (elem.getParent() == instance) {
@@ -76,9 +76,10 @@ public class VisualElement extends PlatformObject implements
         public boolean add(Object o) {
             IVisualElement elem = (IVisualElement) o;
             // Skipped when already parented here, so the add that setParent itself makes only
-            // inserts into the list.
+            // inserts into the list; otherwise that add is the insertion.
             if (elem.getParent() != instance) {
                 elem.setParent(instance);
+                return true;
             }
 
             return collection.add(elem);
@@ -95,6 +96,7 @@ public class VisualElement extends PlatformObject implements
             // nulling it.
             if (elem.getParent() == instance) {
                 elem.setParent(null);
+                return true;
             }
 
             return collection.remove(o);
@@ -102,13 +104,10 @@ public class VisualElement extends PlatformObject implements
 
         public boolean addAll(Collection c) {
             for (Iterator it = c.iterator(); it.hasNext();) {
-                IVisualElement elem = (IVisualElement) it.next();
-                if (elem.getParent() != instance) {
-                    elem.setParent(instance);
-                }
+                add(it.next());
             }
 
-            return collection.addAll(c);
+            return !c.isEmpty();
         }
 
         public boolean containsAll(Collection c) {
@@ -127,10 +126,10 @@ public class VisualElement extends PlatformObject implements
         }
 
         public boolean retainAll(Collection c) {
-            for (Iterator it = c.iterator(); it.hasNext();) {
+            for (Iterator it = new LinkedList(collection).iterator(); it.hasNext();) {
                 IVisualElement elem = (IVisualElement) it.next();
-                if (collection.contains(elem)) {
-                    elem.setParent(instance);
+                if (!c.contains(elem)) {
+                    remove(elem);
                 }
             }
 
