@@ -7,10 +7,9 @@ import java.util.ResourceBundle;
 
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
-import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.IPluginDescriptor;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
 
 /**
  * Plugin class holding the shared instance, the optional resource bundle and the last file chosen
@@ -59,11 +58,8 @@ public class ExplorerPlugin extends AbstractUIPlugin {
 
     /**
      * Creates a new instance of the receiver.
-     * 
-     * @param descriptor the plugin descriptor.
      */
-    public ExplorerPlugin(IPluginDescriptor descriptor) {
-	super(descriptor);
+    public ExplorerPlugin() {
 	// getDefault returns null until this constructor has run.
 	plugin = this;
 	try {
@@ -123,7 +119,7 @@ public class ExplorerPlugin extends AbstractUIPlugin {
      */
     public static ImageDescriptor getImageDescriptor(String name) {
 	try {
-	    URL installURL = ExplorerPlugin.getDefault().getDescriptor().getInstallURL();
+	    URL installURL = ExplorerPlugin.getDefault().getBundle().getEntry("/");
 	    URL url = new URL(installURL, ICON_PATH + name);
 	    return ImageDescriptor.createFromURL(url);
 	} catch(MalformedURLException e) {
@@ -142,7 +138,7 @@ public class ExplorerPlugin extends AbstractUIPlugin {
     }
 
     @Override
-    public void startup() throws CoreException {
-	super.startup();
+    public void start(BundleContext context) throws Exception {
+	super.start(context);
     }
 }

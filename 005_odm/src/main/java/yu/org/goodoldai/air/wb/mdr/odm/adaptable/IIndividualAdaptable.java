@@ -1,0 +1,7 @@
+package yu.org.goodoldai.air.wb.mdr.odm.adaptable;
+
+/**
+ * Adaptable of an ODM Individual object.
+ */
+public interface IIndividualAdaptable extends IInstanceAdaptable {
+}

@@ -1,0 +1,7 @@
+package yu.org.goodoldai.air.wb.mdr.odm.adaptable;
+
+/**
+ * Adaptable of an ODM Instance object.
+ */
+public interface IInstanceAdaptable extends IResourceAdaptable {
+}

@@ -1,0 +1,9 @@
+package yu.org.goodoldai.air.wb.mdr.odm.adaptable;
+
+import yu.org.goodoldai.air.wb.mdr.core.adaptable.reflect.IRefClassAdaptable;
+
+/**
+ * Adaptable of the ODM IntersectionClass proxy.
+ */
+public interface IIntersectionClassAdaptable extends IRefClassAdaptable {
+}

@@ -1,0 +1,7 @@
+package yu.org.goodoldai.air.wb.mdr.odm.adaptable;
+
+/**
+ * Adaptable of an ODM TransitiveProperty object.
+ */
+public interface ITransitivePropertyAdaptable extends IGlobalConstraintAdaptable {
+}

@@ -1,0 +1,28 @@
+package yu.org.goodoldai.air.wb.mdr.odm.commands.creation;
+
+import javax.jmi.reflect.RefClass;
+import javax.jmi.reflect.RefObject;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+import yu.org.goodoldai.air.model.odm.CardinalityClass;
+import yu.org.goodoldai.air.model.odm.Ontology;
+
+public class CreateCardinalityCommand extends CreateRestrictionCommand {
+
+    private int value;
+
+    public CreateCardinalityCommand(AirMDRepository mdr, RefClass refClass, String id, String label, String comment, Ontology referencingOntology, int value) {
+        super(mdr, refClass, id, label, comment, referencingOntology);
+        this.value = value;
+    }
+
+    /**
+     * @see yu.org.goodoldai.air.wb.mdr.core.command.CreateRefObjectCommand#executeCreation()
+     */
+    protected RefObject executeCreation() {
+        // The value is an attribute, so it goes to the factory call with id, label and comment.
+        // The cast fails unless refClass is a CardinalityClass.
+        return ((CardinalityClass)getRefClass()).createCardinality(getId(), getResourceLabel(), getComment(), value);
+    }
+
+}

@@ -1,0 +1,24 @@
+package yu.org.goodoldai.air.wb.mdr.odm.commands.creation;
+
+import javax.jmi.reflect.RefClass;
+import javax.jmi.reflect.RefObject;
+
+import yu.org.goodoldai.air.mdr.AirMDRepository;
+import yu.org.goodoldai.air.model.odm.HasValueClass;
+import yu.org.goodoldai.air.model.odm.Ontology;
+
+public class CreateHasValueCommand extends CreateValueConstraintCommand {
+
+    public CreateHasValueCommand(AirMDRepository mdr, RefClass refClass, String id, String label, String comment, Ontology referencingOntology) {
+        super(mdr, refClass, id, label, comment, referencingOntology);
+    }
+
+    /**
+     * @see yu.org.goodoldai.air.wb.mdr.core.command.CreateRefObjectCommand#executeCreation()
+     */
+    protected RefObject executeCreation() {
+        // The cast fails unless the constructor's RefClass is a HasValueClass.
+        return ((HasValueClass)getRefClass()).createHasValue(getId(), getResourceLabel(), getComment());
+    }
+
+}

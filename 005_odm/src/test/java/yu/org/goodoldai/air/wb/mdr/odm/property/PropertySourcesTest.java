@@ -1,0 +1,64 @@
+package yu.org.goodoldai.air.wb.mdr.odm.property;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.eclipse.ui.views.properties.IPropertySource;
+
+import yu.org.goodoldai.air.model.odm.AllDifferent;
+import yu.org.goodoldai.air.model.odm.Individual;
+import yu.org.goodoldai.air.model.odm.OntClass;
+import yu.org.goodoldai.air.model.odm.Ontology;
+import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
+import yu.org.goodoldai.air.wb.mdr.core.AirMDRCore;
+import yu.org.goodoldai.air.wb.mdr.odm.OdmWorkbenchTestCase;
+
+/**
+ * Property sources of ODM elements, as the adapter manager gives them, write their element in a
+ * repository transaction and read it back as adaptables.
+ */
+public class PropertySourcesTest extends OdmWorkbenchTestCase {
+
+	public void testResourceIdIsWritten() {
+		Ontology ontology = (Ontology) model.getOntology().refAllOfClass().iterator().next();
+		IPropertySource source = source(ontology);
+		source.setPropertyValue(ResourcePropertySource.ID, "ontology");
+		assertEquals("ontology", ontology.getId());
+		assertEquals("ontology", source.getPropertyValue(ResourcePropertySource.ID));
+	}
+
+	/**
+	 * A chosen collection replaces the one held; subclasses set here are seen from the other end.
+	 */
+	public void testAbstractClassReferencesAreReplacedByTheChosenOnes() {
+		OntClass a = (OntClass) model.getOntClass().refAllOfClass().iterator().next();
+		repository.beginTrans(true);
+		OntClass b = (OntClass) model.getOntClass().refCreateInstance(null);
+		OntClass c = (OntClass) model.getOntClass().refCreateInstance(null);
+		repository.endTrans(false);
+		IPropertySource source = source(a);
+		source.setPropertyValue(AbstractClassPropertySource.DISJOINT_WITH, Collections.singletonList(adaptable(b)));
+		source.setPropertyValue(AbstractClassPropertySource.DISJOINT_WITH, Collections.singletonList(adaptable(c)));
+		assertEquals(Collections.singletonList(c), new ArrayList(a.getDisjointWith()));
+		assertEquals(Collections.singletonList(adaptable(c)), source.getPropertyValue(AbstractClassPropertySource.DISJOINT_WITH));
+		source.setPropertyValue(AbstractClassPropertySource.SUBCLASSES, Collections.singletonList(adaptable(b)));
+		assertEquals(Collections.singletonList(a), new ArrayList(b.getSuperclasses()));
+	}
+
+	public void testAllDifferentDistinctMembersAreWritten() {
+		AllDifferent allDifferent = (AllDifferent) model.getAllDifferent().refAllOfClass().iterator().next();
+		Individual individual = (Individual) model.getIndividual().refAllOfClass().iterator().next();
+		IPropertySource source = source(allDifferent);
+		source.setPropertyValue(AllDifferentPropertySource.DISTINCT_MEMBERS, Collections.singletonList(adaptable(individual)));
+		assertEquals(Collections.singletonList(individual), new ArrayList(allDifferent.getDistinctMembers()));
+		assertEquals(Collections.singletonList(adaptable(individual)), source.getPropertyValue(AllDifferentPropertySource.DISTINCT_MEMBERS));
+	}
+
+	private static IAdaptableObject adaptable(Object element) {
+		return adapt(element, AirMDRCore.CLASSCENTRIC_ID);
+	}
+
+	private static IPropertySource source(Object element) {
+		return (IPropertySource) adaptable(element).getAdapter(IPropertySource.class);
+	}
+}
