@@ -24,10 +24,13 @@ public class CreateOntologyActionDelegate extends ObjectActionDelegate {
 		IOntologyClassAdaptable ontologyClassAdaptable = (IOntologyClassAdaptable) structured.getFirstElement();
 		
 		// The command is taken from the helper action after its run(); this class only executes
-		// it.
+		// it. A cancelled wizard leaves it null.
 		CreateOntologyCommandAction createAction = new CreateOntologyCommandAction(ontologyClassAdaptable);
 		createAction.run();
 		Command createOntologyCommand = createAction.getCreateCommand();
+		if (createOntologyCommand == null) {
+			return;
+		}
 		
 		// execute command
 		try {

@@ -58,6 +58,7 @@ public class NewStatementWizardPage extends NewRefObjectWizardPage{
 				new ObjectFieldAdapter());
 		objectDialogField.setLabelText("Statement's Object"); 
 		objectDialogField.setButtonLabel("Select Instance");
+		setPageComplete(false);
 	}
 	
 	/**
@@ -235,19 +236,19 @@ public class NewStatementWizardPage extends NewRefObjectWizardPage{
 	public void setObjectAdaptable(IInstanceAdaptable adaptable) { 
 		objectAdaptable = adaptable;
 		objectDialogField.setText(getLabelProvider().getText(adaptable));
-		isPageCompleted();
+		setPageComplete(isPageCompleted());
 	}
 	
 	public void setPropertyAdaptable(IPropertyAdaptable adaptable) { 
 		propertyAdaptable = adaptable;
 		propertyDialogField.setText(getLabelProvider().getText(adaptable));
-		isPageCompleted();
+		setPageComplete(isPageCompleted());
 	}
 	
 	public void setSubjectAdaptable(IInstanceAdaptable adaptable) {
 		subjectAdaptable = adaptable;
 		subjectDialogField.setText(getLabelProvider().getText(adaptable));
-		isPageCompleted();
+		setPageComplete(isPageCompleted());
 	}
 	
 	/**

@@ -25,7 +25,7 @@ public class CreateStatementActionDelegate extends ObjectActionDelegate {
 		IStructuredSelection selection = (IStructuredSelection) getSelection();
 		
 		//Getting the Statement class from the outermost package of the selection
-		OdmPackage odmPackage = (OdmPackage)((RefBaseObject) selection).refOutermostPackage();
+		OdmPackage odmPackage = (OdmPackage)((RefBaseObject) Platform.getAdapterManager().getAdapter(selection.getFirstElement(), OdmPackage.class)).refOutermostPackage();
 		StatementClass statementClass = odmPackage.getStatement();
 		
 		//The repository has to be obtained in order for a transaction to start before the creation of the instance
