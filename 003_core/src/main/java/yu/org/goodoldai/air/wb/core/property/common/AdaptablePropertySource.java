@@ -132,11 +132,14 @@ public abstract class AdaptablePropertySource implements IPropertySource {
 				.toArray(new IPropertyDescriptor[descriptors.size()]);
 	}
 
-	/* (non-Javadoc)
+	/**
+	 * The property sheet shows and writes an adaptable value as this, so the
+	 * value written is the adaptable object that the setters of the sources take.
+	 * 
 	 * @see org.eclipse.ui.views.properties.IPropertySource#getEditableValue()
 	 */
 	public Object getEditableValue() {
-		return this;
+		return adaptableObject;
 	}
 
 	/**

@@ -194,11 +194,11 @@ public class ResourcePropertySource extends RefObjectPropertySource {
   public Object getPropertyValue(Object id) {
     // A null id throws NullPointerException, and unmatched ids fall through to the superclass.
     if (id.equals(ID))
-      return ((Resource) getAdaptableObject().getElement()).getId();
+      return text(((Resource) getAdaptableObject().getElement()).getId());
     if (id.equals(COMMENT))
-      return ((Resource) getAdaptableObject().getElement()).getComment();
+      return text(((Resource) getAdaptableObject().getElement()).getComment());
     if (id.equals(LABEL))
-      return ((Resource) getAdaptableObject().getElement()).getLabel();
+      return text(((Resource) getAdaptableObject().getElement()).getLabel());
     if (id.equals(ONTOLOGY))
       return adapt(((Resource) getAdaptableObject().getElement())
         .getOntology());
@@ -209,6 +209,13 @@ public class ResourcePropertySource extends RefObjectPropertySource {
       return adaptAll(((Resource) getAdaptableObject().getElement())
         .getSeeAlso());
     return super.getPropertyValue(id);
+  }
+
+  /**
+   * An unset text is given as empty text, the only value a text cell editor takes.
+   */
+  private static String text(String value) {
+    return (value != null) ? value : "";
   }
 
   /**

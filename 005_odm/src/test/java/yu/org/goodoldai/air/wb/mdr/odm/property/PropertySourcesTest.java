@@ -3,6 +3,7 @@ package yu.org.goodoldai.air.wb.mdr.odm.property;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.eclipse.ui.model.IWorkbenchAdapter;
 import org.eclipse.ui.views.properties.IPropertySource;
 
 import yu.org.goodoldai.air.model.odm.AllDifferent;
@@ -19,12 +20,29 @@ import yu.org.goodoldai.air.wb.mdr.odm.OdmWorkbenchTestCase;
  */
 public class PropertySourcesTest extends OdmWorkbenchTestCase {
 
+	/**
+	 * Unset texts are read as empty texts, which text cell editors take, and so is the label.
+	 */
 	public void testResourceIdIsWritten() {
 		Ontology ontology = (Ontology) model.getOntology().refAllOfClass().iterator().next();
 		IPropertySource source = source(ontology);
+		assertEquals("", source.getPropertyValue(ResourcePropertySource.LABEL));
+		assertEquals("", ((IWorkbenchAdapter) adaptable(ontology)).getLabel(ontology));
 		source.setPropertyValue(ResourcePropertySource.ID, "ontology");
 		assertEquals("ontology", ontology.getId());
 		assertEquals("ontology", source.getPropertyValue(ResourcePropertySource.ID));
+	}
+
+	/**
+	 * The property sheet writes a chosen object as the editable value of its property source.
+	 */
+	public void testResourceOntologyIsWrittenAsThePropertySheetGivesIt() {
+		Ontology ontology = (Ontology) model.getOntology().refAllOfClass().iterator().next();
+		OntClass ontClass = (OntClass) model.getOntClass().refAllOfClass().iterator().next();
+		IPropertySource source = source(ontClass);
+		source.setPropertyValue(ResourcePropertySource.ONTOLOGY, source(ontology).getEditableValue());
+		assertSame(ontology, ontClass.getOntology());
+		assertSame(adaptable(ontology), source.getPropertyValue(ResourcePropertySource.ONTOLOGY));
 	}
 
 	/**

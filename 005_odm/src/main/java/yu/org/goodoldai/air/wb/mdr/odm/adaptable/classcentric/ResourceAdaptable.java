@@ -20,11 +20,13 @@ public class ResourceAdaptable extends RefObjectAdaptable
 	}
 
 	/**
-	 * The wrapped element must be a Resource. The argument is ignored, and the label is its id
-	 * returned as is, even when null.
+	 * The wrapped element must be a Resource. The argument is ignored, and the label is its id,
+	 * or empty text while it has none (a label is never null: it is also the toString of dialog
+	 * cells).
 	 */
 	public String getLabel(Object o) {
-		return ((Resource) this.getElement()).getId();
+		String id = ((Resource) this.getElement()).getId();
+		return (id != null) ? id : "";
 	}
 		public ImageDescriptor getImageDescriptor(Object object)
 		{
