@@ -46,5 +46,7 @@ if [ -z "${DISPLAY:-}" ]; then
 fi
 echo "Workspace, configuration and MDR storage: $home (log: $home/workspace/.metadata/.log)"
 export GDK_BACKEND=x11
-exec java -Dorg.netbeans.mdr.persistence.Dir="$home/mdr/repository" -jar "$osgi" \
+# through the Equinox launcher, so that the JVM ends with the workbench and MDR stores its models
+exec java -Dorg.netbeans.mdr.persistence.Dir="$home/mdr/repository" \
+	-jar "$(ls "$plugins"/org.eclipse.equinox.launcher-*.jar)" -framework "file:$osgi" \
 	-configuration "file:$home/configuration/" -data "$home/workspace" -consoleLog -clean
