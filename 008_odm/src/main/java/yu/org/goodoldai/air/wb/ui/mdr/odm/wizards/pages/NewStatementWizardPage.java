@@ -214,7 +214,7 @@ public class NewStatementWizardPage extends NewRefObjectWizardPage{
 		dialog.setContentProvider(getContentProvider());
 		dialog.setLabelProvider(getLabelProvider());
 		dialog.setInput(instanceClassAdaptable);
-		dialog.setTitle("Select Subject Instance");
+		dialog.setTitle("Select Object Instance");
 
 		if (dialog.open() == Window.CANCEL)
 			return;
