@@ -1,5 +1,7 @@
 package yu.org.goodoldai.air.mdr.impl;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -72,8 +74,13 @@ public class ModelManagerImpl implements ModelManager {
     }
 
     public InputStream getModelXMI(){
-        //Must be Implemented in descendants
-        return null;
+        ByteArrayOutputStream modelOutputStream = new ByteArrayOutputStream();
+        try {
+            saveModel(modelOutputStream);
+        } catch (IOException e) {
+            return null;
+        }
+        return new ByteArrayInputStream(modelOutputStream.toByteArray());
     }
 
     public MetaModelManager getMetaModelManager(){

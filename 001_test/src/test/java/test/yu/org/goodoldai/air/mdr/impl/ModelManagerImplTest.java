@@ -4,6 +4,7 @@ import junit.swingui.TestRunner;
 
 import test.yu.org.goodoldai.air.mdr.ModelManagerTest;
 import test.yu.org.goodoldai.air.mdr.impl.test.TestManagerImpl;
+import test.yu.org.goodoldai.air.mdr.impl.test.TestPackage;
 
 import yu.org.goodoldai.air.mdr.MetaModelManager;
 
@@ -32,6 +33,17 @@ public class ModelManagerImplTest extends ModelManagerTest {
 	protected MetaModelManager createMetaModelManager() throws Exception {
 		// Uses the test metamodel manager from the impl.test package.
 		return new TestManagerImpl(false);
+	}
+
+	public void testRenamedModelKeepsItsObjects() throws Exception {
+		TestPackage model=(TestPackage)getModelManager().provideModel();
+		model.getClass1().createClass1();
+		model.getClass1().createClass1();
+		getModelManager().setModelName("Renamed Model");
+		assertEquals("Renamed Model", getModelManager().getModelName());
+		assertNull(getMetaModelManager().getModel("Test Model"));
+		assertEquals(2, ((TestPackage)getMetaModelManager().getModel("Renamed Model"))
+				.getClass1().refAllOfClass().size());
 	}
 
 	/**
