@@ -244,9 +244,9 @@ public class AirMDRCorePlugin extends Plugin {
 				try {
 					adaptablesRegistrator =
 						adaptablesElements[j].createExecutableExtension("class"); //$NON-NLS-1$
-					// The factoryId attribute names the factory, so contributions with the same id
+					// The factoryId attribute is read as is, so contributions with the same id
 					// share one factory.
-					factoryId = adaptablesElements[j].getAttribute("factoryId"); // get Id from //$NON-NLS-1$
+					factoryId = adaptablesElements[j].getAttributeAsIs("factoryId"); // get Id from //$NON-NLS-1$
 					// configuration element				
 					if(adaptablesRegistrator instanceof IAdaptablesRegistrator){
 						adaptableFactory = getAdaptableFactoryManager().getAdaptableFactory(factoryId);

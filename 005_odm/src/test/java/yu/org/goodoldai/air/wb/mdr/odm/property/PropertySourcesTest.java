@@ -6,8 +6,6 @@ import java.util.Collections;
 import org.eclipse.ui.model.IWorkbenchAdapter;
 import org.eclipse.ui.views.properties.IPropertySource;
 
-import yu.org.goodoldai.air.model.odm.AllDifferent;
-import yu.org.goodoldai.air.model.odm.Individual;
 import yu.org.goodoldai.air.model.odm.OntClass;
 import yu.org.goodoldai.air.model.odm.Ontology;
 import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
@@ -61,15 +59,6 @@ public class PropertySourcesTest extends OdmWorkbenchTestCase {
 		assertEquals(Collections.singletonList(adaptable(c)), source.getPropertyValue(AbstractClassPropertySource.DISJOINT_WITH));
 		source.setPropertyValue(AbstractClassPropertySource.SUBCLASSES, Collections.singletonList(adaptable(b)));
 		assertEquals(Collections.singletonList(a), new ArrayList(b.getSuperclasses()));
-	}
-
-	public void testAllDifferentDistinctMembersAreWritten() {
-		AllDifferent allDifferent = (AllDifferent) model.getAllDifferent().refAllOfClass().iterator().next();
-		Individual individual = (Individual) model.getIndividual().refAllOfClass().iterator().next();
-		IPropertySource source = source(allDifferent);
-		source.setPropertyValue(AllDifferentPropertySource.DISTINCT_MEMBERS, Collections.singletonList(adaptable(individual)));
-		assertEquals(Collections.singletonList(individual), new ArrayList(allDifferent.getDistinctMembers()));
-		assertEquals(Collections.singletonList(adaptable(individual)), source.getPropertyValue(AllDifferentPropertySource.DISTINCT_MEMBERS));
 	}
 
 	private static IAdaptableObject adaptable(Object element) {

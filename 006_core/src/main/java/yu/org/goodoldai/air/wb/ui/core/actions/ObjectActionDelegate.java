@@ -6,18 +6,16 @@ import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPart;
 
 /**
- * Base of the object contribution actions. It keeps the selection and the part the action was
- * last told of, so that subclasses read them in run.
+ * Base of the object contribution actions. It keeps the selection the action was last told of,
+ * so that subclasses read it in run.
  */
 public abstract class ObjectActionDelegate implements IObjectActionDelegate {
 	private ISelection selection;
-	private IWorkbenchPart part;
 
 	/* (non-Javadoc)
 	 * @see org.eclipse.ui.IObjectActionDelegate#setActivePart(org.eclipse.jface.action.IAction, org.eclipse.ui.IWorkbenchPart)
 	 */
 	public void setActivePart(IAction action, IWorkbenchPart targetPart) {
-		part = targetPart;
 	}
 
 	/* (non-Javadoc)
@@ -33,13 +31,5 @@ public abstract class ObjectActionDelegate implements IObjectActionDelegate {
 	 */
 	protected ISelection getSelection() {
 		return selection;
-	}
-
-	/**
-	 * Gets the part the action was last told of.
-	 * @return the active part, or null before one is set
-	 */
-	protected IWorkbenchPart getPart() {
-		return part;
 	}
 }

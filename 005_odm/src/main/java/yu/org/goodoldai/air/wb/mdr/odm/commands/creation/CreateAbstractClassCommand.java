@@ -49,8 +49,4 @@ public abstract class CreateAbstractClassCommand extends CreateRefObjectCommand 
     public String getComment() {
         return comment;
     }
-
-    public Ontology getReferencingOntology() {
-        return referencingOntology;
-    }
 }

@@ -54,12 +54,4 @@ public abstract class CreateGlobalConstraintCommand extends CreateRefObjectComma
     public String getComment() {
         return comment;
     }
-
-    public Ontology getReferencingOntology() {
-        return referencingOntology;
-    }
-
-    public Property getReferencingProperty() {
-        return referencingProperty;
-    }
 }

@@ -27,8 +27,4 @@ public abstract class CreateLogicalClassCommand extends CreateAbstractClassComma
         super.setRelations();
         ((LogicalClass)getCreatedObject()).setDescribedClass(referencedClass);
     }
-
-    public OntClass getReferencedClass() {
-        return referencedClass;
-    }
 }

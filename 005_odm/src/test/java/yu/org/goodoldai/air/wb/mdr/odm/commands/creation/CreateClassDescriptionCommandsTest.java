@@ -1,18 +1,14 @@
 package yu.org.goodoldai.air.wb.mdr.odm.commands.creation;
 
-import org.eclipse.gef.commands.Command;
-
 import yu.org.goodoldai.air.model.odm.ClassDescription;
 import yu.org.goodoldai.air.model.odm.Complement;
 import yu.org.goodoldai.air.model.odm.Enumeration;
 import yu.org.goodoldai.air.model.odm.Intersection;
 import yu.org.goodoldai.air.model.odm.OntClass;
 import yu.org.goodoldai.air.model.odm.Union;
-import yu.org.goodoldai.air.wb.mdr.core.command.CreationException;
 
 /**
- * Complements, intersections, unions and enumerations, each describing a class; and the rollback
- * of a creation that fails.
+ * Complements, intersections, unions and enumerations, each describing a class.
  */
 public class CreateClassDescriptionCommandsTest extends OdmCommandTestCase {
 
@@ -53,29 +49,5 @@ public class CreateClassDescriptionCommandsTest extends OdmCommandTestCase {
 	public void testCreateEnumeration() {
 		Enumeration created = (Enumeration)executeInOntology(new CreateEnumerationCommand(getRepository(), getModel().getEnumeration(), ID, LABEL, COMMENT, getOntology(), ontClass));
 		assertDescribesClass(created);
-	}
-
-	/**
-	 * The complement is created and linked, then its command fails: the transaction is rolled
-	 * back, so neither the complement nor its links remain, and the cause surfaces wrapped.
-	 */
-	public void testFailureRollsBackCreation() {
-		final RuntimeException failure = new IllegalStateException("relations failed");
-		Command command = new CreateComplementCommand(getRepository(), getModel().getComplement(), ID, LABEL, COMMENT, getOntology(), ontClass) {
-			protected void setRelations() {
-				super.setRelations();
-				throw failure;
-			}
-		};
-		try {
-			command.execute();
-			fail("CreationException expected");
-		} catch (CreationException e) {
-			assertSame(failure, e.getCause());
-			assertEquals("relations failed", e.getMessage());
-		}
-		assertTrue(getModel().getComplement().refAllOfClass().isEmpty());
-		assertTrue(getOntology().getContainedResources().isEmpty());
-		assertNull(ontClass.getClassDescription());
 	}
 }

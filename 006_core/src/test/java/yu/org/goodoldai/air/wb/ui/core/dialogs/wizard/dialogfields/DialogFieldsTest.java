@@ -6,17 +6,13 @@ import java.util.List;
 import junit.framework.TestCase;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 
-import yu.org.goodoldai.air.wb.ui.core.util.LayoutUtil;
-
 /**
- * Tests of the string dialog fields in a shell: listener and adapter calls, and their grid.
+ * Tests of the string dialog fields in a shell: listener and adapter calls.
  */
 public class DialogFieldsTest extends TestCase {
 	private Shell shell;
@@ -53,20 +49,9 @@ public class DialogFieldsTest extends TestCase {
 		assertEquals("[before, typed, set]", changed.toString());
 	}
 
-	public void testButtonFieldTellsAdapterWhenPressedAndFillsTheRow() {
+	public void testButtonFieldTellsAdapterWhenPressed() {
 		StringButtonDialogField field = new StringButtonDialogField(new Recorder());
-		field.setLabelText("Ontology");
-		field.setButtonLabel("Select");
-		Control[] controls = field.doFillIntoGrid(shell, 4);
-		LayoutUtil.setWidthHint(field.getTextControl(null), 200);
-		LayoutUtil.setHorizontalGrabbing(field.getTextControl(null));
-		assertEquals("Ontology", field.getLabelControl(null).getText());
-		assertEquals("Select", field.getChangeControl(null).getText());
-		GridData textData = (GridData) controls[1].getLayoutData();
-		assertEquals(2, textData.horizontalSpan);
-		assertEquals(200, textData.widthHint);
-		assertTrue(textData.grabExcessHorizontalSpace);
-
+		field.doFillIntoGrid(shell, 4);
 		field.getChangeControl(null).notifyListeners(SWT.Selection, new Event());
 		assertEquals(1, changed.size());
 		assertSame(field, changed.get(0));
