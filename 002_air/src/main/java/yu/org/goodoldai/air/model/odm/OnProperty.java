@@ -12,9 +12,9 @@ public interface OnProperty extends RefAssociation {
 
 	public boolean exists(Restriction object1, Property object2);
 
-	public Collection getProperties(Property object2);
+	public Collection getProperties(Restriction object1);
 
-	public Collection getRestrictions(Restriction object1);
+	public Collection getRestrictions(Property object2);
 
 	public boolean add(Restriction object1, Property object2);
 

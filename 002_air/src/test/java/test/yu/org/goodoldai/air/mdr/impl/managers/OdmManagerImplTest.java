@@ -115,6 +115,8 @@ public class OdmManagerImplTest extends TestCase {
 		byAntinori.getRestrictions().add(madeBy);
 		assertBoth(oneMaker.getRestrictions(), madeBy, madeBy.getProperties(), oneMaker);
 		assertEquals(4, madeBy.getProperties().size());
+		assertBoth(odm.getOnProperty().getProperties(oneMaker), madeBy,
+			odm.getOnProperty().getRestrictions(madeBy), oneMaker);
 		someMaker.setSomeValuesFrom(winery);
 		onlyWineries.setAllValuesFrom(winery);
 		byAntinori.setHasValue(antinori);
