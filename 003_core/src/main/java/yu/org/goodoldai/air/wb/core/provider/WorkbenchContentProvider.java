@@ -43,8 +43,7 @@ public class WorkbenchContentProvider extends BaseWorkbenchContentProvider
 	private Set sources = new HashSet();
 
 	/**
-	 * Answers an empty array where the IWorkbenchAdapter answers null (an
-	 * AdaptableObject without children does).
+	 * Answers an empty array where the IWorkbenchAdapter answers null.
 	 */
 	public Object[] getChildren(Object element) {
 		Object[] children = super.getChildren(element);

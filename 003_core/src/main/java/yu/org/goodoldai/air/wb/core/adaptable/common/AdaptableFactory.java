@@ -1,6 +1,7 @@
 package yu.org.goodoldai.air.wb.core.adaptable.common;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -136,11 +137,11 @@ public class AdaptableFactory implements IAdaptableObjectListener, IAdaptableFac
 	public void unregisterAdaptable(Class adaptableClass_) {
 		// removing from the values view removes the mapping from the map
 		Collection<Class<? extends IAdaptableObject>> adaptablesColl = adaptables.values();
-		// Each call removes one entry whose value equals the argument.
-		adaptablesColl.remove(adaptableClass_);
+		// Removes every entry whose value equals the argument.
+		adaptablesColl.removeAll(Collections.singleton(adaptableClass_));
 		// do the same with adaptables cache
 		Collection<Class<? extends IAdaptableObject>> adaptablesCacheColl = adaptablesCache.values();
-		adaptablesCacheColl.remove(adaptableClass_);
+		adaptablesCacheColl.removeAll(Collections.singleton(adaptableClass_));
 	}
 
 	/**

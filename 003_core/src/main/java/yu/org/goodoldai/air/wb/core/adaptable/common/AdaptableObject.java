@@ -124,9 +124,9 @@ public abstract class AdaptableObject extends PlatformObject implements
 	 */
 	public Object[] getChildren(Object o) {
 		Object[] objects = getChildrenObjects();
-		// An object without children yields null, not an empty array.
+		// An object without children yields an empty array.
 		if (objects == null || objects.length == 0) {
-			return null;
+			return new Object[0];
 		}
 		IAdaptableObject[] adaptables = new IAdaptableObject[objects.length];
 		for (int i = 0; i < objects.length; i++) {

@@ -112,6 +112,16 @@ public abstract class AdapterFactory implements IAdapterFactory {
 			eventSourceClass = eventSourceType;
 		}
 		result.add(eventSourceType);
+		Class<?> parentedType = parentedClass;
+		if (parentedType == null) {
+			try {
+				parentedType = Class.forName("yu.org.goodoldai.air.wb.core.adaptable.IParentedAdaptableObject");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			parentedClass = parentedType;
+		}
+		result.add(parentedType);
 		return result;
 	}
 	

@@ -44,6 +44,13 @@ public class AdaptableFactoryTest extends TestCase {
 		factory.unregisterAdaptable(BaseAdaptable.class);
 		// found through the superinterface of the class's interface
 		assertSame(NamedAdaptable.class, factory.getAdaptable(TitledSub.class));
+		Class<?> anotherTitled = new Titled() {
+		}.getClass();
+		assertSame(NamedAdaptable.class, factory.getAdaptable(anotherTitled));
+		// unregistering drops the lookups cached for each class
+		factory.unregisterAdaptable(NamedAdaptable.class);
+		assertNull(factory.getAdaptable(TitledSub.class));
+		assertNull(factory.getAdaptable(anotherTitled));
 		assertNull(factory.getAdaptable(String.class));
 		assertNull(factory.adapt("no adaptable"));
 	}

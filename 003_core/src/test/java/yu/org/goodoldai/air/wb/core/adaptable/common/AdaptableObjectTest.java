@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import junit.framework.TestCase;
+
+import org.eclipse.ui.model.BaseWorkbenchContentProvider;
+
 import yu.org.goodoldai.air.wb.core.adaptable.common.NodeAdaptable.Node;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectEvent;
 import yu.org.goodoldai.air.wb.core.adaptable.events.IAdaptableObjectListener;
@@ -31,6 +34,7 @@ public class AdaptableObjectTest extends TestCase {
 		NodeAdaptable childAdaptable = (NodeAdaptable) rootAdaptable.getChildren(rootAdaptable)[0];
 		NodeAdaptable grandAdaptable = (NodeAdaptable) childAdaptable.getChildren(childAdaptable)[0];
 		assertSame(rootAdaptable, childAdaptable.getParent(childAdaptable));
+		assertFalse(new BaseWorkbenchContentProvider().hasChildren(grandAdaptable));
 
 		RecordingListener both = new RecordingListener();
 		RecordingListener middle = new RecordingListener();

@@ -20,7 +20,8 @@ public class AdapterFactoryTest extends TestCase {
 		};
 		NodeAdaptable adaptable = new NodeAdaptable();
 		List<Class<?>> types = Arrays.asList(adapterFactory.getAdapterList());
-		assertEquals(3, types.size());
+		assertEquals(4, types.size());
+		assertTrue(types.contains(IParentedAdaptableObject.class));
 		assertTrue(types.contains(IWorkbenchAdapter.class));
 		assertTrue(types.contains(IAdaptableFactoryProvider.class));
 		assertTrue(types.contains(IAdaptableObjectEventSource.class));
