@@ -18,7 +18,7 @@ import yu.org.goodoldai.air.wb.ui.core.property.MultipleAdaptableObjectsProperty
 /**
  * Property source for an AbstractClass. It adds the multi-valued disjointWith, equivalentClass and
  * subclasses, chosen among the AbstractClass instances of the element's own package. Subclasses
- * register the same ids again with a narrower choice.
+ * register the same ids again with their own choice.
  */
 public class AbstractClassPropertySource extends ClassifierPropertySource {
 

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import org.eclipse.ui.views.properties.PropertyDescriptor;
 
+import yu.org.goodoldai.air.model.odm.AbstractClassClass;
 import yu.org.goodoldai.air.model.odm.OdmPackage;
 import yu.org.goodoldai.air.model.odm.PropertyClass;
 import yu.org.goodoldai.air.model.odm.Restriction;
-import yu.org.goodoldai.air.model.odm.RestrictionClass;
 import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableFactory;
 import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableFactoryProvider;
 import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
@@ -70,13 +70,13 @@ public class RestrictionPropertySource extends AbstractClassPropertySource {
 		IAdaptableObject propertyClassAd = af.adapt(propertyClass);
 		((IAdaptableFactoryProvider)propertyClassAd).setAdaptableFactory(this.getAdaptableFactory());
 		
-		// restrictions that can be related to this restriction as classes
-		RestrictionClass restrictionClass = ((OdmPackage)((Restriction)getAdaptableObject().getElement()).
-				refImmediatePackage()).getRestriction();
-		// This one wrapped Restriction metaclass is the choice list for disjoint with, equivalent
-		// class and subclasses. Those three lists therefore offer only restrictions.
-		IAdaptableObject restrictionClassAd = af.adapt(restrictionClass);
-		((IAdaptableFactoryProvider)restrictionClassAd).setAdaptableFactory(this.getAdaptableFactory());
+		// classes, restrictions among them, that can be related to this restriction
+		AbstractClassClass abstractClass = ((OdmPackage)((Restriction)getAdaptableObject().getElement()).
+				refImmediatePackage()).getAbstractClass();
+		// This one wrapped AbstractClass metaclass is the choice list for disjoint with, equivalent
+		// class and subclasses. Those three lists therefore offer every class.
+		IAdaptableObject abstractClassAd = af.adapt(abstractClass);
+		((IAdaptableFactoryProvider)abstractClassAd).setAdaptableFactory(this.getAdaptableFactory());
 		
 		// property descriptor for OnProperty
 		IAdaptableObject[] onPropertyValueAdaptable = 
@@ -103,7 +103,7 @@ public class RestrictionPropertySource extends AbstractClassPropertySource {
 		// map key. Otherwise the value and the editor no longer match.
 		pdesc = new MultipleAdaptableObjectsPropertyDescriptor("yu.org.goodoldai.air.model.odm.AbstractClass.disjointWith",
 				"disjoint with", 
-				disjointWithValueAdaptable, restrictionClassAd, 
+				disjointWithValueAdaptable, abstractClassAd, 
 				"Select Classes that are" +
 						" disjoint with this Class.");
 		pdesc.setAlwaysIncompatible(false);
@@ -117,7 +117,7 @@ public class RestrictionPropertySource extends AbstractClassPropertySource {
 					toArray(new IAdaptableObject[0]);			
 		pdesc = new MultipleAdaptableObjectsPropertyDescriptor("yu.org.goodoldai.air.model.odm.AbstractClass.equivalentClass", 
 				"equivalent class", 
-				equivalentClassValueAdaptable, restrictionClassAd, 
+				equivalentClassValueAdaptable, abstractClassAd, 
 				"Select Classes that are" +
 								" equivalent to this Class.");
 		pdesc.setAlwaysIncompatible(false);
@@ -131,7 +131,7 @@ public class RestrictionPropertySource extends AbstractClassPropertySource {
 					toArray(new IAdaptableObject[0]);			
 		pdesc = new MultipleAdaptableObjectsPropertyDescriptor("yu.org.goodoldai.air.model.odm.AbstractClass.subclasses",
 				"subclasses", 
-				subclassesValueAdaptable, restrictionClassAd, 
+				subclassesValueAdaptable, abstractClassAd, 
 				"Select Classes that are" +
 									" subclasses this Class.");
 		pdesc.setAlwaysIncompatible(false);
