@@ -115,25 +115,28 @@ public class VisualElement extends PlatformObject implements
         }
 
         public boolean removeAll(Collection c) {
+            boolean changed = false;
             for (Iterator it = c.iterator(); it.hasNext();) {
                 IVisualElement elem = (IVisualElement) it.next();
                 if (elem.getParent() == instance) {
                     elem.setParent(null);
+                    changed = true;
                 }
             }
 
-            return collection.removeAll(c);
+            return collection.removeAll(c) || changed;
         }
 
         public boolean retainAll(Collection c) {
+            boolean changed = false;
             for (Iterator it = new LinkedList(collection).iterator(); it.hasNext();) {
                 IVisualElement elem = (IVisualElement) it.next();
                 if (!c.contains(elem)) {
-                    remove(elem);
+                    changed = remove(elem) || changed;
                 }
             }
 
-            return collection.retainAll(c);
+            return collection.retainAll(c) || changed;
         }
 
         public Iterator iterator() {

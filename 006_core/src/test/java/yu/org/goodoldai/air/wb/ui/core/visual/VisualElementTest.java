@@ -67,7 +67,7 @@ public class VisualElementTest extends TestCase {
 
 		second.getChildren().addAll(Arrays.asList(new Object[] {other}));
 		assertEquals(2, second.getChildren().size());
-		second.getChildren().retainAll(Arrays.asList(new Object[] {other}));
+		assertTrue(second.getChildren().retainAll(Arrays.asList(new Object[] {other})));
 		assertNull(child.getParent());
 		assertEquals(1, second.getChildren().size());
 		second.getChildren().remove(other);

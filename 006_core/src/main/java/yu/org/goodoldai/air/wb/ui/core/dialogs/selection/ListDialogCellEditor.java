@@ -50,10 +50,10 @@ public class ListDialogCellEditor extends DialogCellEditor {
 		dialog.setLabelProvider(new WorkbenchLabelProvider());
 		dialog.setInput(chooseFromRoot);
 		dialog.setTitle(title);
-		if (dialog.open() != Dialog.CANCEL) {
+		if (dialog.open() != Dialog.CANCEL && dialog.getResult().length > 0) {
 			Object[] modelToAssing = dialog.getResult();
 			// Only the first element of the dialog result becomes the cell value, since this
-			// editor supports single selection.
+			// editor supports single selection. OK with nothing selected changes nothing.
 			return modelToAssing[0];
 		}
 		return null;
