@@ -87,8 +87,10 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
         ExplorerPlugin.setLastUsedPath( fileName );
         // The transaction begins only after a file is chosen, so cancelling never leaves one open.
         rep.beginTrans( true );
+        FileOutputStream out = null;
         try {
-            rep.saveExtent( new FileOutputStream( fileName ), extent );
+            out = new FileOutputStream( fileName );
+            rep.saveExtent( out, extent );
             rep.endTrans( false );
         } catch ( FileNotFoundException ex1 ) {
             rep.endTrans( true );
@@ -102,6 +104,14 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
             rep.endTrans( true );
             MessageDialog.openError( null, "Error", "Error occured while exporting extent" );
             e.printStackTrace();
+        } finally {
+            if ( out != null ) {
+                try {
+                    out.close();
+                } catch ( IOException ex3 ) {
+                    ex3.printStackTrace();
+                }
+            }
         }
     }
 

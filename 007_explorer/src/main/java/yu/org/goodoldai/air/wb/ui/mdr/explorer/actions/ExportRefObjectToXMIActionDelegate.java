@@ -112,8 +112,10 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
         // Every path after beginTrans reaches exactly one endTrans: false on success, true when an
         // exception was caught.
         rep.beginTrans( true );
+        FileOutputStream out = null;
         try {
-            rep.saveRefObject( new FileOutputStream( fileName ), refObjectCollection );
+            out = new FileOutputStream( fileName );
+            rep.saveRefObject( out, refObjectCollection );
             rep.endTrans( false );
         } catch ( FileNotFoundException ex1 ) {
             rep.endTrans( true );
@@ -127,6 +129,14 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
             rep.endTrans( true );
             MessageDialog.openError( null, "Error", "Error occured while exporting object" );
             e.printStackTrace();
+        } finally {
+            if ( out != null ) {
+                try {
+                    out.close();
+                } catch ( IOException ex3 ) {
+                    ex3.printStackTrace();
+                }
+            }
         }
     }
 

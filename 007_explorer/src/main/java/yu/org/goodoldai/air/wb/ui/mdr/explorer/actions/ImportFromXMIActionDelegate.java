@@ -112,14 +112,16 @@ public class ImportFromXMIActionDelegate extends ObjectActionDelegate {
 		//Load model from XMI
 		rep.beginTrans(true);
 		// Write transaction, committed only after the load returns; every failure branch rolls it
-		// back with endTrans(true).
+		// back with endTrans(true). The file is closed whatever the outcome.
+		FileInputStream input = null;
 		try {
+			input = new FileInputStream(fileName);
 			// MOF metamodel extents go through loadMofModel; any other extent goes through
 			// loadModel.
 			if (extent instanceof ModelPackage) {
-				rep.loadMofModel(new FileInputStream(fileName), (ModelPackage) extent);
+				rep.loadMofModel(input, (ModelPackage) extent);
 			} else {
-				rep.loadModel(new FileInputStream(fileName), extent);
+				rep.loadModel(input, extent);
 			}
 			rep.endTrans(false); //commit
 		} catch (FileNotFoundException fexc) {
@@ -131,16 +133,25 @@ public class ImportFromXMIActionDelegate extends ObjectActionDelegate {
 			MessageDialog.openError(null, "Error", "I/O Error.");
 			ioexc.printStackTrace();
 		} catch (CreationFailedException e) {
-			// Creation and XMI format failures are rolled back and only printed, with no dialog.
 			rep.endTrans(true);
+			MessageDialog.openError(null, "Error", "Extent could not be created.");
 			e.printStackTrace();
 		} catch (MalformedXMIException e) {
 			rep.endTrans(true);
+			MessageDialog.openError(null, "Error", "Malformed XMI file.");
 			e.printStackTrace();
 		} catch (Exception e) {
 			rep.endTrans(true);
 			MessageDialog.openError(null, "Error", "Error occured while importing from xmi");
 			e.printStackTrace();
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		
 	}
