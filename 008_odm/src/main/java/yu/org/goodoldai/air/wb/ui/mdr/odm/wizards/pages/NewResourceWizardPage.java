@@ -132,9 +132,9 @@ public abstract class NewResourceWizardPage extends NewRefObjectWizardPage {
 		dialog.setInput(ontologyClassAdaptable);
 		dialog.setTitle("Select Ontology");
 
-		// Cancelling keeps the previous ontology. Only the first selected element is used, and it
-		// must be an IOntologyAdaptable.
-		if (dialog.open() == Window.CANCEL)
+		// Cancelling, or OK with nothing selected, keeps the previous ontology. Only the first
+		// selected element is used, and it must be an IOntologyAdaptable.
+		if (dialog.open() == Window.CANCEL || dialog.getResult().length == 0)
 			return;
 		setOntologyAdaptable((IOntologyAdaptable) dialog.getResult()[0]);
 		setPageComplete(isPageCompleted());

@@ -125,9 +125,9 @@ public class NewStatementWizardPage extends NewRefObjectWizardPage{
 		dialog.setInput(instanceClassAdaptable);
 		dialog.setTitle("Select Subject Instance");
 
-		// Cancelling keeps the previous subject. Only the first selected element is used, and it
-		// must be an IInstanceAdaptable.
-		if (dialog.open() == Window.CANCEL)
+		// Cancelling, or OK with nothing selected, keeps the previous subject. Only the first
+		// selected element is used, and it must be an IInstanceAdaptable.
+		if (dialog.open() == Window.CANCEL || dialog.getResult().length == 0)
 			return;
 		
 		setSubjectAdaptable((IInstanceAdaptable)dialog.getResult()[0]);
@@ -171,7 +171,7 @@ public class NewStatementWizardPage extends NewRefObjectWizardPage{
 		dialog.setInput(propertyClassAdaptable);
 		dialog.setTitle("Select Statement's property");
 
-		if (dialog.open() == Window.CANCEL)
+		if (dialog.open() == Window.CANCEL || dialog.getResult().length == 0)
 			return;
 		// Only the first selected element is used, and it must be an IPropertyAdaptable.
 		setPropertyAdaptable((IPropertyAdaptable)dialog.getResult()[0]);
@@ -216,7 +216,7 @@ public class NewStatementWizardPage extends NewRefObjectWizardPage{
 		dialog.setInput(instanceClassAdaptable);
 		dialog.setTitle("Select Object Instance");
 
-		if (dialog.open() == Window.CANCEL)
+		if (dialog.open() == Window.CANCEL || dialog.getResult().length == 0)
 			return;
 		
 		setObjectAdaptable((IInstanceAdaptable)dialog.getResult()[0]);
