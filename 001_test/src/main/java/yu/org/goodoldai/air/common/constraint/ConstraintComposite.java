@@ -58,8 +58,10 @@ public class ConstraintComposite implements Constraint {
 	 * @return the attached constraint at the specified position.
 	 */	
 	public Constraint get(int position) {
-		// A position outside 0..size-1 throws IndexOutOfBoundsException from the list. Lookup
-		// walks the linked list, so its cost grows with the position.
+		// A position outside 0..size-1 gives null. Lookup walks the linked list, so its cost grows
+		// with the position.
+		if(position < 0 || position >= cond.size())
+			return null;
 		return (Constraint)cond.get(position);
 	}
 
@@ -69,8 +71,9 @@ public class ConstraintComposite implements Constraint {
 	 * @return the removed constraint at the specified position.
 	 */	
 	public Constraint remove(int position) {
-		// A position outside 0..size-1 throws IndexOutOfBoundsException. Later constraints shift
-		// down by one.
+		// A position outside 0..size-1 gives null. Later constraints shift down by one.
+		if(position < 0 || position >= cond.size())
+			return null;
 		return (Constraint)cond.remove(position);
 	}
 

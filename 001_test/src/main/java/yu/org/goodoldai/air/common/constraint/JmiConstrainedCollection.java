@@ -29,12 +29,11 @@ public class JmiConstrainedCollection extends ConstrainedCollection {
 	 */
 	public boolean add(Object object) {
 		// Turns a false from the superclass into ConstraintViolationException, so a call that
-		// returns always returns true. A rejected null object fails with NullPointerException
-		// while the message is built.
+		// returns always returns true. A rejected null object appears as "null" in the message.
 		if(!super.add(object)) 
 			throw new ConstraintViolationException(object, source, 
 										new StringBuffer("Constraint has been violated by '")
-												 .append(object.toString())
+												 .append(String.valueOf(object))
 												 .append("' on '")
 												 .append(String.valueOf(source))
 												 .append("'.")

@@ -70,9 +70,26 @@ public class AirMDRepositoryImpl
   public ModelPackage loadMofModel(InputStream input, String extentName)
           throws CreationFailedException, IOException, MalformedXMIException{
       // Reuses an existing MOF extent of that name or creates one. Loading again therefore reads
-      // into the same extent, not a fresh one.
+      // into the same extent, not a fresh one, and a metamodel whose name the extent already holds
+      // is refused after reading; the caller rolls its transaction back.
       ModelPackage metamodel = provideMofModel(extentName);
-      return loadMofModel(input, metamodel);
+      Collection metamodels = getMetaModels(metamodel);
+      Collection names = new LinkedList();
+      Iterator it = metamodels.iterator();
+      while(it.hasNext()){
+        names.add(((MofPackage)it.next()).getName());
+      }
+      loadMofModel(input, metamodel);
+      Collection loaded = getMetaModels(metamodel);
+      loaded.removeAll(metamodels);
+      it = loaded.iterator();
+      while(it.hasNext()){
+        String name = ((MofPackage)it.next()).getName();
+        if(names.contains(name)){
+          throw new CreationFailedException("Metamodel '" + name + "' already exists.");
+        }
+      }
+      return metamodel;
   }
 
   public ModelPackage loadMofModel(InputStream input, ModelPackage metamodel)

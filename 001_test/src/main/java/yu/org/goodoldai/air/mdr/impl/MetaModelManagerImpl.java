@@ -65,6 +65,7 @@ public abstract class MetaModelManagerImpl implements MetaModelManager {
 
     private void init(boolean rewrite)
             throws CreationFailedException, IOException, MalformedXMIException {
+        boolean rollback = false;
         try{
             repository.beginTrans(true);
             if (rewrite) {
@@ -83,16 +84,17 @@ public abstract class MetaModelManagerImpl implements MetaModelManager {
                                 metaModelExtent);
             }
         } catch (CreationFailedException e){
-            repository.endTrans(true);
+            rollback = true;
             throw new CreationFailedException(e.getMessage());
         } catch (IOException e){
-            repository.endTrans(true);
+            rollback = true;
             throw new IOException(e.getMessage());
         } catch (MalformedXMIException e){
-            repository.endTrans(true);
+            rollback = true;
             throw new MalformedXMIException(e.getMessage());
         } finally {
-            repository.endTrans(false);
+            // one end for the one begin: a failed load is rolled back
+            repository.endTrans(rollback);
             ModelPackage metaModelExtent
                     = (ModelPackage)repository.getExtent(
                             getMetaModelExtentName());

@@ -90,6 +90,7 @@ public abstract class AirMDRepositoryTest extends AirRepositoryTestCase {
 			loadMofModel();
 			getAirMDRepository().endTrans(false);
 			loadMofModel();
+			fail("The same metamodel was loaded twice.");
 		} catch (CreationFailedException e) {
 			// A CreationFailedException from the second load is the expected outcome; assertTrue
 			// with a true condition never fails.

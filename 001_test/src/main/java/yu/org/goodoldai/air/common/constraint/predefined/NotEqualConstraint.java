@@ -36,9 +36,10 @@ public class NotEqualConstraint extends ConstraintLeaf
      */
     @Override
     public boolean check(Object object) {
-        // checkAgainst must be non-null, or this throws NullPointerException. Under the equals
-        // contract a null object passes.
-        if (this.getCheckAgainst().equals(object)) {
+        // A null checkAgainst is equal only to a null object. Under the equals contract a null
+        // object passes a non-null checkAgainst.
+        if (this.getCheckAgainst() == null ? object == null
+                : this.getCheckAgainst().equals(object)) {
             return false;
         }
 

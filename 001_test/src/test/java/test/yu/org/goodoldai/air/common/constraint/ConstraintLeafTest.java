@@ -2,6 +2,8 @@ package test.yu.org.goodoldai.air.common.constraint;
 
 import junit.swingui.TestRunner;
 
+import test.yu.org.goodoldai.air.common.constraint.predefined.PredefinedTestSuite;
+
 /**
  * This is test case class for all leaf <code>Constraint</code> classes
  * of the <tt>yu.org.goodoldai.air.common.constraint</tt> package. 
@@ -10,7 +12,7 @@ import junit.swingui.TestRunner;
 public abstract class ConstraintLeafTest extends ConstraintTest {
 
 	public static void main (String[] args) {
-		TestRunner.run(ConstraintLeafTest.class);
+		TestRunner.run(PredefinedTestSuite.class);
 	}
     /**
      * @param name  the name of this test case.

@@ -17,7 +17,7 @@ public abstract class ConstraintTest extends TestCase {
 	private Constraint constraint;
 
 	public static void main (String[] args) {
-		TestRunner.run(ConstraintTest.class);
+		TestRunner.run(ConstraintTestSuite.class);
 	}
 	/**
 	 * @param name  the name of this test case.

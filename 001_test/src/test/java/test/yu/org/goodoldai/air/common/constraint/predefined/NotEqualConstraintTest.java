@@ -38,6 +38,15 @@ public class NotEqualConstraintTest extends ConstraintLeafTest {
     protected Object createWrongObject() {
         return new String("1");
     }
+    /**
+     * Without an object to compare against, only a null object is equal to it.
+     */
+    public void testCheckWithoutCheckAgainst() {
+        Constraint con = new NotEqualConstraint("Test");
+        assertTrue(con.check("1"));
+        assertFalse(con.check(null));
+    }
+
 	public static void main (String[] args) {
 		TestRunner.run(NotEqualConstraintTest.class);
 	}

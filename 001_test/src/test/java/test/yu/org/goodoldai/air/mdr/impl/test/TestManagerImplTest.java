@@ -32,9 +32,8 @@ public class TestManagerImplTest extends MetaModelManagerImplTest {
     		model =	(TestPackage)(getModelManager().provideModel());
     	}catch (CreationFailedException e) {
 			e.printStackTrace();
+			Assert.fail("Model cannot be provided: " + e.getMessage());
 		}
-    	// If provideModel throws, the exception is only printed and model stays null. This line
-    	// then throws NullPointerException, so the test errors rather than fails.
     	Class1 class1 = (Class1)(model.getClass1().createClass1());
     	Assert.assertNotNull(class1);
     }
