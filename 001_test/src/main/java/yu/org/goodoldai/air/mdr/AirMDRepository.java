@@ -85,10 +85,10 @@ public interface AirMDRepository extends MDRepository {
 
     /** Checks if a MofPackage is a metamodel, i.e. it is not
      * null and has no container.
-     * @param mofModel The package to check.
+     * @param mofPackage The package to check.
      * @return true if the package is a metamodel.
      */
-    public boolean isMetaModel(MofPackage mofModel);
+    public boolean isMetaModel(MofPackage mofPackage);
 
     /**
      * Get a Collection of all MetaModels contained in
@@ -237,15 +237,15 @@ public interface AirMDRepository extends MDRepository {
      */
     public boolean isModel(RefPackage extent);
 
-    /** Checks if an extent <code>modelName</code>
+    /** Checks if an extent <code>model</code>
      * is a model of a metamodel <code>metamodel</code>
      * in this repository.
-     * @param modelName Extent to check.
+     * @param model Extent to check.
      * @param metamodel Metamodel to check against.
      * @return true if the extent is a model of
      * <code>metamodel</code>, false otherwise.
      */
-    public boolean isModelOf(RefPackage modelName, MofPackage
+    public boolean isModelOf(RefPackage model, MofPackage
             metamodel);
 
     /**

@@ -41,7 +41,7 @@ public interface MetaModelManager {
 
   public boolean isManagedModel(String modelName);
 
-  public boolean isManagedMetaModel(String modelName);
+  public boolean isManagedMetaModel(String extentName);
 
   public RefPackage loadModel(InputStream input, String modelName)
           throws CreationFailedException, IOException, MalformedXMIException;
@@ -68,7 +68,7 @@ public interface MetaModelManager {
    * The flag has the meaning of MDRepository.beginTrans, where true opens a write transaction.
    * Each beginTrans must be paired with one endTrans.
    */
-  public void beginTrans(boolean b);
+  public void beginTrans(boolean writeAccess);
 
   public void endTrans();
 

@@ -34,7 +34,7 @@ public interface ModelManager{
    * Same pairing rule as MDRepository: true opens a write transaction, and every call must end
    * with one endTrans.
    */
-  public void beginTrans(boolean b);
+  public void beginTrans(boolean writeAccess);
 
   public void endTrans();
 

@@ -323,10 +323,10 @@ public class AirMDRepositoryImpl
       return false;
     }
     // reflectivity - model must have class metaobject
-    RefObject refMetaObject1 = model.refMetaObject();
+    RefObject metaObject = model.refMetaObject();
     // A package extent's meta object is the MofPackage it was created from. An extent of a nested
     // package or of another metamodel does not match.
-    if(metamodel.equals(refMetaObject1)){
+    if(metamodel.equals(metaObject)){
       return true;
     }
 
@@ -334,27 +334,27 @@ public class AirMDRepositoryImpl
   }
 
   public Collection getModels(){
-    Collection c = new LinkedList();
+    Collection models = new LinkedList();
     Iterator it = getModelNames().iterator();
     while(it.hasNext()){
       String name = (String)it.next();
       RefPackage pack = getExtent(name);
-      c.add(pack);
+      models.add(pack);
     }
-    return c;
+    return models;
   }
 
   public Collection getModels(MofPackage metamodel){
-    Collection c = new LinkedList();
+    Collection models = new LinkedList();
     Iterator it = getModelNames().iterator();
     while(it.hasNext()){
       String name = (String)it.next();
       RefPackage pack = getExtent(name);
       if(isModelOf(pack, metamodel)){
-        c.add(pack);
+        models.add(pack);
       }
     }
-    return c;
+    return models;
   }
 
     /**
@@ -374,7 +374,7 @@ public class AirMDRepositoryImpl
     }
 
 
-    public boolean isMofModel(RefPackage p){
+    public boolean isMofModel(RefPackage extent){
       // Looked up on every call. Without a "MOF" extent, modelMetamodel is null and every extent
       // tests false.
       RefPackage mofExt =
@@ -385,7 +385,7 @@ public class AirMDRepositoryImpl
 	     AirMDRepository.MOF_META_MODEL_NAME, mofModel);
     // The test is by metamodel, not name, so MOF extents created under names other than "MOF"
     // count too.
-    if(isModelOf(p, modelMetamodel)){
+    if(isModelOf(extent, modelMetamodel)){
         return true;
     }
     return false;
