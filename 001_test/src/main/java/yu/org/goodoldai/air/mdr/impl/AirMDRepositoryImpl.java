@@ -123,8 +123,7 @@ public class AirMDRepositoryImpl
     if(mofModel==null){
       return null;
     }
-    Collection c = getMetaModels(mofModel);
-    Iterator it = c.iterator();
+    Iterator it = getMetaModels(mofModel).iterator();
     // for each mof package
     while(it.hasNext()){
       MofPackage pack = (MofPackage)it.next();
@@ -377,9 +376,8 @@ public class AirMDRepositoryImpl
     public boolean isMofModel(RefPackage extent){
       // Looked up on every call. Without a "MOF" extent, modelMetamodel is null and every extent
       // tests false.
-      RefPackage mofExt =
-      (RefPackage)getExtent(AirMDRepository.MOF_EXTENT_NAME);
-    ModelPackage mofModel = (ModelPackage)mofExt;
+      ModelPackage mofModel =
+      (ModelPackage)getExtent(AirMDRepository.MOF_EXTENT_NAME);
     MofPackage modelMetamodel =
       getMetaModelPackage(
 	     AirMDRepository.MOF_META_MODEL_NAME, mofModel);
@@ -538,7 +536,7 @@ public class AirMDRepositoryImpl
       // Both branches return the wrapped repository, never this wrapper. A wrapped AirMDRepository
       // is not unwrapped further.
       if(AirMDRepository.class.isInstance(repository)){
-        return (AirMDRepository) repository;
+        return repository;
       }
 
       return this.repository;

@@ -117,7 +117,7 @@ public abstract class MetaModelManagerImpl implements MetaModelManager {
 
     public javax.jmi.model.ModelPackage getMetaModel() {
         return
-                (javax.jmi.model.ModelPackage)repository.getMofModel(
+                repository.getMofModel(
                     getMetaModelExtentName());
     }
 
