@@ -49,10 +49,10 @@ public abstract class AirMDRepositoryTest extends AirRepositoryTestCase {
 	/**
 	 * Constructor.
 	 * 
-	 * @param arg0
+	 * @param name
 	 */
-	public AirMDRepositoryTest(String arg0) {
-		super(arg0);
+	public AirMDRepositoryTest(String name) {
+		super(name);
 	}
 
 	/**
@@ -320,12 +320,12 @@ public abstract class AirMDRepositoryTest extends AirRepositoryTestCase {
 	/**
 	 * Implements {@link java.lang.Class#forName(String)}
 	 * 
-	 * @param arg0 full name of class
+	 * @param className full name of class
 	 * @return class for given name
 	 */
-	static Class classForName(String arg0) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(arg0);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}

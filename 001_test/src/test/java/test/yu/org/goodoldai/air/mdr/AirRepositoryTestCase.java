@@ -19,10 +19,10 @@ public abstract class AirRepositoryTestCase extends TestCase {
 	/**
 	 * Constructor.
 	 * 
-	 * @param arg0
+	 * @param name
 	 */
-	public AirRepositoryTestCase(String arg0) {
-		super(arg0);
+	public AirRepositoryTestCase(String name) {
+		super(name);
 	}
 
 	/**

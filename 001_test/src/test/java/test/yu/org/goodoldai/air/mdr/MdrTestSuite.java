@@ -17,8 +17,8 @@ public class MdrTestSuite extends TestSuite {
 	/**
 	 * Constructor.
 	 */
-	public MdrTestSuite(String arg0) {
-		super(arg0);
+	public MdrTestSuite(String name) {
+		super(name);
 	}
 
 	/**
@@ -40,9 +40,9 @@ public class MdrTestSuite extends TestSuite {
 	}
 
     static Class mdrTestSuiteClass;
-    static Class classForName(String arg0) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(arg0);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

@@ -16,11 +16,11 @@ public abstract class MetaModelManagerTest extends RepositoryTestCase {
 	/**
 	 * Constructor.
 	 * 
-	 * @param arg0
+	 * @param name
 	 */
-	public MetaModelManagerTest(String arg0) {
+	public MetaModelManagerTest(String name) {
 		// In JUnit 3 the name selects the test method to run.
-		super(arg0);
+		super(name);
 	}
 
 	/**
@@ -246,9 +246,9 @@ public abstract class MetaModelManagerTest extends RepositoryTestCase {
      * NoClassDefFoundError with only the message kept.
      */
     static Class metaModelManagerTestClass;
-    static Class classForName(String arg0) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(arg0);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

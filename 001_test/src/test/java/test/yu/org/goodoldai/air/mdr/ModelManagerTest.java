@@ -12,11 +12,11 @@ import org.netbeans.api.mdr.CreationFailedException;
 public abstract class ModelManagerTest extends RepositoryTestCase {
 
 	/**
-	 * @param arg0
+	 * @param name
 	 */
-	public ModelManagerTest(String arg0) {
+	public ModelManagerTest(String name) {
 		// In JUnit 3 the name selects the test method to run.
-		super(arg0);
+		super(name);
 	}
 
 	/**

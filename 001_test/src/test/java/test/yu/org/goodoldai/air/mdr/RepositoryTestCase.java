@@ -20,10 +20,10 @@ public abstract class RepositoryTestCase extends TestCase {
 
 	/**
 	 * Default constructor.
-	 * @param arg0
+	 * @param name
 	 */
-	public RepositoryTestCase(String arg0) {
-		super(arg0);
+	public RepositoryTestCase(String name) {
+		super(name);
 	}
 
 	/**

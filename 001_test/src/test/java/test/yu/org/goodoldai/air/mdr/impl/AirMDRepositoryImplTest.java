@@ -21,10 +21,10 @@ public class AirMDRepositoryImplTest extends AirMDRepositoryTest {
 
 	/**
 	 * Constructor.
-	 * @param arg0
+	 * @param name
 	 */
-	public AirMDRepositoryImplTest(String arg0) {
-		super(arg0);
+	public AirMDRepositoryImplTest(String name) {
+		super(name);
 	}
 
 	/**
@@ -51,9 +51,9 @@ public class AirMDRepositoryImplTest extends AirMDRepositoryTest {
 	}
 
 	static Class airMDRepositoryImplTestClass;
-    static Class classForName(String arg0) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(arg0);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

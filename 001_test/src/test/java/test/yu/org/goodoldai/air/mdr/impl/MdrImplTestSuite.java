@@ -12,8 +12,8 @@ import junit.swingui.TestRunner;
  */
 public class MdrImplTestSuite extends TestSuite {
 
-	public MdrImplTestSuite(String arg0) {
-		super(arg0);
+	public MdrImplTestSuite(String name) {
+		super(name);
 	}
 
 	public static void main(String[] args) {
@@ -47,9 +47,9 @@ public class MdrImplTestSuite extends TestSuite {
      * This is the cache used only by main.
      */
     static Class mdrImplTestSuiteClass;
-    static Class classForName(String arg0) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(arg0);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

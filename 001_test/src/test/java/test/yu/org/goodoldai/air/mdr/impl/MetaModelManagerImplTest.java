@@ -10,11 +10,11 @@ import test.yu.org.goodoldai.air.mdr.MetaModelManagerTest;
 public abstract class MetaModelManagerImplTest extends MetaModelManagerTest {
 
 	/**
-	 * @param arg0
+	 * @param name
 	 */
-	public MetaModelManagerImplTest(String arg0) {
+	public MetaModelManagerImplTest(String name) {
 		// In JUnit 3 the name selects the test method to run.
-		super(arg0);
+		super(name);
 	}
 
 }

@@ -15,10 +15,10 @@ import yu.org.goodoldai.air.mdr.MetaModelManager;
 public class ModelManagerImplTest extends ModelManagerTest {
 
 	/**
-	 * @param arg0
+	 * @param name
 	 */
-	public ModelManagerImplTest(String arg0) {
-		super(arg0);
+	public ModelManagerImplTest(String name) {
+		super(name);
 	}
 
 	public static void main(String[] args) {
@@ -50,9 +50,9 @@ public class ModelManagerImplTest extends ModelManagerTest {
 	 * This is the cache used by main. A class that is not found surfaces as NoClassDefFoundError.
 	 */
 	static Class modelManagerImplTestClass;
-    static Class classForName(String arg0) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(arg0);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

@@ -21,16 +21,16 @@ public class TestManagerImpl extends MetaModelManagerImpl {
 	 * The constructors only pass their arguments on to MetaModelManagerImpl and add no setup of
 	 * their own.
 	 */
-	public TestManagerImpl(MDRepository repository, boolean doStart)
+	public TestManagerImpl(MDRepository repository, boolean rewrite)
 		throws CreationFailedException, IOException, MalformedXMIException
 	{
-		super(repository, doStart);
+		super(repository, rewrite);
 	}
 
-	public TestManagerImpl(boolean doStart)
+	public TestManagerImpl(boolean rewrite)
 		throws CreationFailedException, IOException, MalformedXMIException
 	{
-		super(doStart);
+		super(rewrite);
 	}
 
 	public TestManagerImpl()

@@ -10,8 +10,8 @@ import test.yu.org.goodoldai.air.mdr.impl.MetaModelManagerImplTest;
 import yu.org.goodoldai.air.mdr.MetaModelManager;
 
 public class TestManagerImplTest extends MetaModelManagerImplTest {
-	public TestManagerImplTest(String s) {
-		super(s);
+	public TestManagerImplTest(String name) {
+		super(name);
 	}
 
     public static void main(String[] args) {
