@@ -308,7 +308,7 @@ public abstract class AirMDRepositoryTest extends AirRepositoryTestCase {
 	 * interfaces on the classpath.
 	 */
 	protected RefPackage createModel(String name) throws CreationFailedException {
-		RefPackage test=(RefPackage)getAirMDRepository().provideModel(name, 
+		RefPackage test=getAirMDRepository().provideModel(name, 
 				getAirMDRepository().getMetaModelPackage(TEST_METAMODEL_PACKAGE_NAME,
 						getAirMDRepository().getMofModel(TEST_MOF_MODEL_NAME)));
 		// accessing model element - this is why test.yu.org.goodoldai.air.mdr.impl.test.TestPackage is needed

@@ -23,8 +23,7 @@ public class ConstraintCompositeTest extends ConstraintTest {
         // The Boolean child added next is what makes the shared testCheck accept a Boolean and
         // reject an Integer.
         super.setUp();
-        Constraint con= getConstraint();
-        con.add(new IsTypeOfConstraint(Boolean.class,"Test"));
+        getConstraint().add(new IsTypeOfConstraint(Boolean.class,"Test"));
     }
     /**
      * @param name  the name of this test case.

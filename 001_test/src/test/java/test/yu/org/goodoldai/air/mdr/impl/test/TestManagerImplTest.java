@@ -21,9 +21,7 @@ public class TestManagerImplTest extends MetaModelManagerImplTest {
     }
 
 	protected MetaModelManager createMetaModelManager() throws Exception {
-		MetaModelManager manager = new TestManagerImpl(false);
-
-		return manager;
+		return new TestManagerImpl(false);
 	}
 	
     public void testProvideModel() {
@@ -34,7 +32,7 @@ public class TestManagerImplTest extends MetaModelManagerImplTest {
 			e.printStackTrace();
 			Assert.fail("Model cannot be provided: " + e.getMessage());
 		}
-    	Class1 class1 = (Class1)(model.getClass1().createClass1());
+    	Class1 class1 = model.getClass1().createClass1();
     	Assert.assertNotNull(class1);
     }
 
