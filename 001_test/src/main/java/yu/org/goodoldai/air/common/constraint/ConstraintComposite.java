@@ -38,18 +38,18 @@ public class ConstraintComposite implements Constraint {
 	
 	/**
 	 * Attach the constraint to this constraint.
-	 * @param cmp Constraint performing the check.
+	 * @param constraint Constraint performing the check.
 	 * @return <code>true</code> if this <code>constraint</code> wasn't
 	 * a node component of this constraint se far, otherwise <code>false</code>.
 	 */	
-	public boolean add(Constraint cmp) {
+	public boolean add(Constraint constraint) {
 		// A constraint that is already attached, compared with equals, is refused, so each one is
 		// checked only once. Attaching a composite to itself or to one of its descendants makes
 		// check recurse until the stack overflows.
-		if(cond.contains(cmp))
+		if(cond.contains(constraint))
 			return false;
 		else 
-			return cond.add(cmp);
+			return cond.add(constraint);
 	}
 
 	/**
@@ -79,12 +79,12 @@ public class ConstraintComposite implements Constraint {
 
 	/**
 	 * Removes the attached constraint. 
-	 * @param rhs a constraint to remove.
+	 * @param constraint a constraint to remove.
 	 * @return <code>true</code> if this <code>constraint</code> was removed,
 	 * otherwise <code>false</code>. 
 	 */	
-	public boolean remove(Constraint rhs) {
-		return cond.remove(rhs);
+	public boolean remove(Constraint constraint) {
+		return cond.remove(constraint);
 	}
 
 	/**

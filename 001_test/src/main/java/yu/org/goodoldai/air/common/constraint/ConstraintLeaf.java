@@ -44,10 +44,10 @@ public abstract class ConstraintLeaf implements Constraint {
 	
 	/**
 	 * The <code>remove</code> method does nothing.
-	 * @param rhs Does not matter.
+	 * @param constraint Does not matter.
 	 * @return <code>false</code> to indicate that no constraint was removed.
 	 */	
-	public boolean remove(Constraint rhs) {
+	public boolean remove(Constraint constraint) {
 		return false;
 	}
 	
