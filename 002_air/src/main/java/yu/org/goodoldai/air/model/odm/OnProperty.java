@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface OnProperty extends RefAssociation {
 
-	public boolean exists(Restriction object1, Property object2);
+	public boolean exists(Restriction restriction, Property property);
 
-	public Collection getProperties(Restriction object1);
+	public Collection getProperties(Restriction restriction);
 
-	public Collection getRestrictions(Property object2);
+	public Collection getRestrictions(Property property);
 
-	public boolean add(Restriction object1, Property object2);
+	public boolean add(Restriction restriction, Property property);
 
-	public boolean remove(Restriction object1, Property object2);
+	public boolean remove(Restriction restriction, Property property);
 
 }

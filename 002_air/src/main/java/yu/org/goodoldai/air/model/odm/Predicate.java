@@ -9,14 +9,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface Predicate extends RefAssociation {
 
-	public boolean exists(Statement object1, Property object2);
+	public boolean exists(Statement statement, Property property);
 
-	public Collection getStatements(Property object2);
+	public Collection getStatements(Property property);
 
-	public Property getProperty(Statement object1);
+	public Property getProperty(Statement statement);
 
-	public boolean add(Statement object1, Property object2);
+	public boolean add(Statement statement, Property property);
 
-	public boolean remove(Statement object1, Property object2);
+	public boolean remove(Statement statement, Property property);
 
 }

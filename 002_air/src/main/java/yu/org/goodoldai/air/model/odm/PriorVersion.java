@@ -8,14 +8,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface PriorVersion extends RefAssociation {
 
-	public boolean exists(Ontology object1, Ontology object2);
+	public boolean exists(Ontology ontology, Ontology priorVersion);
 
-	public Ontology getPriorVersion(Ontology object1);
+	public Ontology getPriorVersion(Ontology ontology);
 
-	public Ontology getPriorVersionDomain(Ontology object1);
+	public Ontology getPriorVersionDomain(Ontology priorVersion);
 
-	public boolean add(Ontology object1, Ontology object2);
+	public boolean add(Ontology ontology, Ontology priorVersion);
 
-	public boolean remove(Ontology object1, Ontology object2);
+	public boolean remove(Ontology ontology, Ontology priorVersion);
 
 }

@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface Range extends RefAssociation {
 
-	public boolean exists(Classifier object1, Property object2);
+	public boolean exists(Classifier range, Property property);
 
-	public Collection getRanges(Property object2);
+	public Collection getRanges(Property property);
 
-	public Collection getRangeProperties(Classifier object1);
+	public Collection getRangeProperties(Classifier range);
 
-	public boolean add(Classifier object1, Property object2);
+	public boolean add(Classifier range, Property property);
 
-	public boolean remove(Classifier object1, Property object2);
+	public boolean remove(Classifier range, Property property);
 
 }

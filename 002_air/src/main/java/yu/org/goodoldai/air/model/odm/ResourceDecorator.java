@@ -8,14 +8,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface ResourceDecorator extends RefAssociation {
 
-	public boolean exists(GlobalConstraint object1, Property object2);
+	public boolean exists(GlobalConstraint globalConstraint, Property property);
 
-	public GlobalConstraint getGlobalConstraint(Property object2);
+	public GlobalConstraint getGlobalConstraint(Property property);
 
-	public Property getProperty(GlobalConstraint object1);
+	public Property getProperty(GlobalConstraint globalConstraint);
 
-	public boolean add(GlobalConstraint object1, Property object2);
+	public boolean add(GlobalConstraint globalConstraint, Property property);
 
-	public boolean remove(GlobalConstraint object1, Property object2);
+	public boolean remove(GlobalConstraint globalConstraint, Property property);
 
 }

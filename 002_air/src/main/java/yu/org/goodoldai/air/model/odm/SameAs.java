@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface SameAs extends RefAssociation {
 
-	public boolean exists(Individual object1, Individual object2);
+	public boolean exists(Individual individual, Individual sameAs);
 
-	public Collection getSameAsDomain(Individual object1);
+	public Collection getSameAsDomain(Individual sameAs);
 
-	public Collection getSameAs(Individual object1);
+	public Collection getSameAs(Individual individual);
 
-	public boolean add(Individual object1, Individual object2);
+	public boolean add(Individual individual, Individual sameAs);
 
-	public boolean remove(Individual object1, Individual object2);
+	public boolean remove(Individual individual, Individual sameAs);
 
 }

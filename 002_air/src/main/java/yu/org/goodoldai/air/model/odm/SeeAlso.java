@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface SeeAlso extends RefAssociation {
 
-	public boolean exists(Resource object1, Resource object2);
+	public boolean exists(Resource resource, Resource seeAlso);
 
-	public Collection getSeeAlsoDomain(Resource object1);
+	public Collection getSeeAlsoDomain(Resource seeAlso);
 
-	public Collection getSeeAlso(Resource object1);
+	public Collection getSeeAlso(Resource resource);
 
-	public boolean add(Resource object1, Resource object2);
+	public boolean add(Resource resource, Resource seeAlso);
 
-	public boolean remove(Resource object1, Resource object2);
+	public boolean remove(Resource resource, Resource seeAlso);
 
 }

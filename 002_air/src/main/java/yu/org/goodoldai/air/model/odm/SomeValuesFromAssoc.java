@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface SomeValuesFromAssoc extends RefAssociation {
 
-	public boolean exists(SomeValuesFrom object1, AbstractClass object2);
+	public boolean exists(SomeValuesFrom someValuesFrom, AbstractClass abstractClass);
 
-	public Collection getSomeValuesFromDomain(AbstractClass object1);
+	public Collection getSomeValuesFromDomain(AbstractClass abstractClass);
 
-	public AbstractClass getSomeValuesFrom(SomeValuesFrom object1);
+	public AbstractClass getSomeValuesFrom(SomeValuesFrom someValuesFrom);
 
-	public boolean add(SomeValuesFrom object1, AbstractClass object2);
+	public boolean add(SomeValuesFrom someValuesFrom, AbstractClass abstractClass);
 
-	public boolean remove(SomeValuesFrom object1, AbstractClass object2);
+	public boolean remove(SomeValuesFrom someValuesFrom, AbstractClass abstractClass);
 
 }

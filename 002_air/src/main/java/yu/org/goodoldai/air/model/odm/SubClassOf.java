@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface SubClassOf extends RefAssociation {
 
-	public boolean exists(AbstractClass object1, AbstractClass object2);
+	public boolean exists(AbstractClass superclass, AbstractClass subclass);
 
-	public Collection getSubclasses(AbstractClass object1);
+	public Collection getSubclasses(AbstractClass superclass);
 
-	public Collection getSuperclasses(AbstractClass object2);
+	public Collection getSuperclasses(AbstractClass subclass);
 
-	public boolean add(AbstractClass object1, AbstractClass object2);
+	public boolean add(AbstractClass superclass, AbstractClass subclass);
 
-	public boolean remove(AbstractClass object1, AbstractClass object2);
+	public boolean remove(AbstractClass superclass, AbstractClass subclass);
 
 }

@@ -9,14 +9,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface SubPropertyOf extends RefAssociation {
 
-	public boolean exists(Property object1, Property object2);
+	public boolean exists(Property superproperty, Property subproperty);
 
-	public Collection getSubproperties(Property object1);
+	public Collection getSubproperties(Property superproperty);
 
-	public Collection getSuperproperties(Property object2);
+	public Collection getSuperproperties(Property subproperty);
 
-	public boolean add(Property object1, Property object2);
+	public boolean add(Property superproperty, Property subproperty);
 
-	public boolean remove(Property object1, Property object2);
+	public boolean remove(Property superproperty, Property subproperty);
 
 }

@@ -9,14 +9,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface Subject extends RefAssociation {
 
-	public boolean exists(Statement object1, Instance object2);
+	public boolean exists(Statement statement, Instance instance);
 
-	public Collection getSubjectStatements(Instance object2);
+	public Collection getSubjectStatements(Instance instance);
 
-	public Instance getSubject(Statement object1);
+	public Instance getSubject(Statement statement);
 
-	public boolean add(Statement object1, Instance object2);
+	public boolean add(Statement statement, Instance instance);
 
-	public boolean remove(Statement object1, Instance object2);
+	public boolean remove(Statement statement, Instance instance);
 
 }

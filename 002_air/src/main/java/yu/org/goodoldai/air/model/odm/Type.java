@@ -10,14 +10,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface Type extends RefAssociation {
 
-	public boolean exists(Instance object1, Classifier object2);
+	public boolean exists(Instance instance, Classifier classifier);
 
-	public Collection getClassExtension(Classifier object2);
+	public Collection getClassExtension(Classifier classifier);
 
-	public Collection getTypes(Instance object1);
+	public Collection getTypes(Instance instance);
 
-	public boolean add(Instance object1, Classifier object2);
+	public boolean add(Instance instance, Classifier classifier);
 
-	public boolean remove(Instance object1, Classifier object2);
+	public boolean remove(Instance instance, Classifier classifier);
 
 }

@@ -9,14 +9,14 @@ import javax.jmi.reflect.RefAssociation;
  */
 public interface UnionOf extends RefAssociation {
 
-	public boolean exists(Union object1, AbstractClass object2);
+	public boolean exists(Union union, AbstractClass abstractClass);
 
-	public Collection getUnions(AbstractClass object2);
+	public Collection getUnions(AbstractClass abstractClass);
 
-	public Collection getUnionOfClasses(Union object1);
+	public Collection getUnionOfClasses(Union union);
 
-	public boolean add(Union object1, AbstractClass object2);
+	public boolean add(Union union, AbstractClass abstractClass);
 
-	public boolean remove(Union object1, AbstractClass object2);
+	public boolean remove(Union union, AbstractClass abstractClass);
 
 }
