@@ -5,6 +5,6 @@ package yu.org.goodoldai.air.model.odm;
  */
 public interface MaxCardinalityClass extends javax.jmi.reflect.RefClass {
 	public MaxCardinality createMaxCardinality();
-	public MaxCardinality createMaxCardinality(String id, String uri, String label, int value);
+	public MaxCardinality createMaxCardinality(String id, String label, String comment, int value);
 
 }

@@ -5,6 +5,6 @@ package yu.org.goodoldai.air.model.odm;
  */
 public interface MinCardinalityClass extends javax.jmi.reflect.RefClass {
 	public MinCardinality createMinCardinality();
-	public MinCardinality createMinCardinality(String id, String uri, String label, int value);
+	public MinCardinality createMinCardinality(String id, String label, String comment, int value);
 
 }
