@@ -4,7 +4,7 @@ package yu.org.goodoldai.air.model.odm;
  * Holds a single AbstractClass; the setter takes one class, not a collection.
  */
 public interface AllValuesFrom extends ValueConstraint {
-	public void setAllValuesFrom(AbstractClass inst);
+	public void setAllValuesFrom(AbstractClass allValuesFrom);
 	public AbstractClass getAllValuesFrom();
 
 }

@@ -5,5 +5,5 @@ package yu.org.goodoldai.air.model.odm;
  */
 public interface ClassDescription extends OntClass {
 	public OntClass getDescribedClass();
-	public void setDescribedClass(OntClass instance);
+	public void setDescribedClass(OntClass describedClass);
 }

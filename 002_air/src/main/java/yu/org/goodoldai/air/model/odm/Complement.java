@@ -5,5 +5,5 @@ package yu.org.goodoldai.air.model.odm;
  */
 public interface Complement extends LogicalClass {
 	public AbstractClass getComplementOfClass();
-	public void setComplementOfClass(AbstractClass instance);
+	public void setComplementOfClass(AbstractClass complementOfClass);
 }
