@@ -7,6 +7,6 @@ public interface ClassDecorator extends javax.jmi.reflect.RefAssociation {
 	public boolean exists(ClassDescription classDescription, OntClass ontClass);
 	public ClassDescription getClassDescription(OntClass ontClass);
 	public OntClass getDescribedClass(ClassDescription classDescription);
-	public boolean add(ClassDescription description, OntClass descClass);
-	public boolean remove(ClassDescription description, OntClass descClass);
+	public boolean add(ClassDescription classDescription, OntClass ontClass);
+	public boolean remove(ClassDescription classDescription, OntClass ontClass);
 }
