@@ -161,7 +161,7 @@ public class AdaptableFactory implements IAdaptableObjectListener, IAdaptableFac
 			return null;
 		// get IAdaptableObject instance
 		try {
-			adaptable = (IAdaptableObject) adaptableClass.newInstance();
+			adaptable = adaptableClass.newInstance();
 			// setElement fires its change event before this factory is listening and before any
 			// parent is set.
 			adaptable.setElement(object_);
