@@ -136,12 +136,10 @@ public class AdaptableFactory implements IAdaptableObjectListener, IAdaptableFac
 	@SuppressWarnings("unchecked")
 	public void unregisterAdaptable(Class adaptableClass_) {
 		// removing from the values view removes the mapping from the map
-		Collection<Class<? extends IAdaptableObject>> adaptablesColl = adaptables.values();
 		// Removes every entry whose value equals the argument.
-		adaptablesColl.removeAll(Collections.singleton(adaptableClass_));
+		adaptables.values().removeAll(Collections.singleton(adaptableClass_));
 		// do the same with adaptables cache
-		Collection<Class<? extends IAdaptableObject>> adaptablesCacheColl = adaptablesCache.values();
-		adaptablesCacheColl.removeAll(Collections.singleton(adaptableClass_));
+		adaptablesCache.values().removeAll(Collections.singleton(adaptableClass_));
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package yu.org.goodoldai.air.wb.core.adaptable.common;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -31,9 +30,8 @@ public class AdaptableFactoryManager implements IAdaptableFactoryManager {
 	 * is not fixed. Returns null if none does.
 	 */
 	public IAdaptableObject adapt(Object object_) {
-		Collection<IAdaptableFactory> factories = adaptableFactories.values();
 		IAdaptableFactory factory;
-		Iterator<IAdaptableFactory> it = factories.iterator();
+		Iterator<IAdaptableFactory> it = adaptableFactories.values().iterator();
 		IAdaptableObject adaptable;
 		while (it.hasNext()) {
 			factory = it.next();
