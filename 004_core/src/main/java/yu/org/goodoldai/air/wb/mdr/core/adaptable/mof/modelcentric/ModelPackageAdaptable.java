@@ -4,6 +4,7 @@ import javax.jmi.model.ModelPackage;
 import javax.jmi.reflect.RefClass;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.netbeans.api.mdr.events.MDRChangeEvent;
 import org.netbeans.api.mdr.events.MDRChangeSource;
 
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.IModelPackageAdaptable;
@@ -25,7 +26,7 @@ public class ModelPackageAdaptable extends RefPackageAdaptable implements
 	protected void registerWithAdditionalEvents() {
 		// also listen to the MOF package class, using the same event mask as RefClassAdaptable
 		((MDRChangeSource) ((ModelPackage) getElement()).getMofPackage()).addListener(this,
-				50593791);
+				MDRChangeEvent.EVENTMASK_ON_CLASS);
 		// The MOF package listener is added before the inherited registrations run.
 		super.registerWithAdditionalEvents();
 	}	

@@ -3,6 +3,8 @@ package yu.org.goodoldai.air.wb.mdr.core.adaptable.reflect.classcentric;
 import javax.jmi.reflect.RefClass;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.netbeans.api.mdr.events.AttributeEvent;
+import org.netbeans.api.mdr.events.InstanceEvent;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
 
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectDeepUpdatedEvent;
@@ -27,19 +29,19 @@ public class RefClassAdaptable extends RefFeaturedAdaptable implements
 	 * ModelPackageAdaptable registers the MOF package class with this same mask value.
 	 */
 	protected int getEventMask() {
-		return 50593791;
+		return MDRChangeEvent.EVENTMASK_ON_CLASS;
 	}
 
 	// Maps raw MDR event type codes to adaptable object events
 	protected AdaptableObjectEvent createAdaptableObjectChangeEvent(MDRChangeEvent event) {
 		// Three codes produce an update event and one a deep update event. Any other code falls
 		// through to a plain event.
-		if (event.getType() == 16908290 
-				|| event.getType() == 16908289 
-				|| event.getType() == 16908292) {
+		if (event.getType() == AttributeEvent.EVENT_CLASSATTR_ADD 
+				|| event.getType() == AttributeEvent.EVENT_CLASSATTR_SET 
+				|| event.getType() == AttributeEvent.EVENT_CLASSATTR_REMOVE) {
 			return new AdaptableObjectUpdatedEvent(this);
 		}
-		else if (event.getType() == 33619969) {
+		else if (event.getType() == InstanceEvent.EVENT_INSTANCE_CREATE) {
 			return new AdaptableObjectDeepUpdatedEvent(this);
 		}
 		return new AdaptableObjectEvent(this);		

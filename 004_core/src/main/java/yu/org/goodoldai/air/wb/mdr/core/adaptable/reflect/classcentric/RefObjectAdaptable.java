@@ -1,6 +1,8 @@
 package yu.org.goodoldai.air.wb.mdr.core.adaptable.reflect.classcentric;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.netbeans.api.mdr.events.AttributeEvent;
+import org.netbeans.api.mdr.events.InstanceEvent;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
 
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectDeletedEvent;
@@ -29,7 +31,7 @@ public class RefObjectAdaptable extends RefFeaturedAdaptable {
 	 * The mask for events on an instance (MDRChangeEvent.EVENTMASK_ON_INSTANCE).
 	 */
 	protected int getEventMask() {
-		return 50462719;
+		return MDRChangeEvent.EVENTMASK_ON_INSTANCE;
 	}
 
 	/**
@@ -37,10 +39,10 @@ public class RefObjectAdaptable extends RefFeaturedAdaptable {
 	 * remove) an update event. Any other code gives a plain event.
 	 */
 	protected AdaptableObjectEvent createAdaptableObjectChangeEvent(MDRChangeEvent event) {
-		if (event.getType() == 33619970) {
+		if (event.getType() == InstanceEvent.EVENT_INSTANCE_DELETE) {
 			return new AdaptableObjectDeletedEvent(this);
-		} else if ((event.getType() == 16842753) || (event.getType() == 16842754)
-				|| (event.getType() == 16842756)) {
+		} else if ((event.getType() == AttributeEvent.EVENT_ATTRIBUTE_SET) || (event.getType() == AttributeEvent.EVENT_ATTRIBUTE_ADD)
+				|| (event.getType() == AttributeEvent.EVENT_ATTRIBUTE_REMOVE)) {
 			return new AdaptableObjectUpdatedEvent(this);
 		}
 		return new AdaptableObjectEvent(this);

@@ -56,7 +56,7 @@ public class RefPackageAdaptable extends RefBaseObjectAdaptable implements
 	 * Returns 0, where RefClassAdaptable returns a non-zero mask.
 	 */
 	protected int getEventMask() {
-		return 0;
+		return MDRChangeEvent.EVENTMASK_ON_PACKAGE;
 	}
 	
 }

@@ -1,7 +1,9 @@
 package yu.org.goodoldai.air.wb.mdr.core.adaptable.repository.repositorycentric;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.netbeans.api.mdr.events.ExtentEvent;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
+import org.netbeans.api.mdr.events.TransactionEvent;
 
 import yu.org.goodoldai.air.mdr.AirMDRepository;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectDeepUpdatedEvent;
@@ -80,7 +82,7 @@ public class AirMDRepositoryAdaptable extends MDRAdaptableObject
 	 * @see yu.org.goodoldai.air.wb.mdr.core.adaptable.MDRAdaptableObject#getEventMask()
 	 */
 	protected int getEventMask() {
-		return 135397375;
+		return MDRChangeEvent.EVENTMASK_ON_REPOSITORY;
 	}
 
 	/*
@@ -90,11 +92,11 @@ public class AirMDRepositoryAdaptable extends MDRAdaptableObject
 			MDRChangeEvent event) {
 		// Two type codes give a deep update and two give a shallow update. Any other type gives a
 		// plain event, never null.
-		if ((event.getType() == 134283266)
-				|| (event.getType() == 134283265)) {
+		if ((event.getType() == ExtentEvent.EVENT_EXTENT_DELETE)
+				|| (event.getType() == ExtentEvent.EVENT_EXTENT_CREATE)) {
 			return new AdaptableObjectDeepUpdatedEvent(this);
-		} else if ((event.getType() == 1114113)
-				|| (event.getType() == 1114114)) {
+		} else if ((event.getType() == TransactionEvent.EVENT_TRANSACTION_START)
+				|| (event.getType() == TransactionEvent.EVENT_TRANSACTION_END)) {
 			return new AdaptableObjectUpdatedEvent(this);
 		} else
 			return new AdaptableObjectEvent(this);
