@@ -4,7 +4,6 @@ import javax.jmi.reflect.RefClass;
 import javax.jmi.reflect.RefObject;
 
 import org.eclipse.gef.commands.Command;
-import org.netbeans.api.mdr.MDRepository;
 
 import yu.org.goodoldai.air.mdr.AirMDRepository;
 
@@ -27,15 +26,15 @@ public abstract class CreateRefObjectCommand extends Command {
 	 */
 	public void execute() {
 		AirMDRepository repository = getRepository();
-		((MDRepository)repository).beginTrans(true);
+		repository.beginTrans(true);
 		// Creation and relations share one transaction, so a failure in either step rolls both
 		// back, and the cause is rethrown wrapped in CreationException.
 		try {
 			createdObject = executeCreation();
 			setRelations();
-			((MDRepository)repository).endTrans(false);
+			repository.endTrans(false);
 		} catch (Exception e){
-			((MDRepository)repository).endTrans(true);
+			repository.endTrans(true);
 			throw new CreationException(e.getMessage(), e);
 		}		
 	}

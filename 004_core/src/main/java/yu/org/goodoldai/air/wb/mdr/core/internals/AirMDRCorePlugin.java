@@ -197,7 +197,7 @@ public class AirMDRCorePlugin extends Plugin {
 	 */
 	public static ImageDescriptor getImageDescriptor(String name) {
 		try {
-			URL installURL = ((Plugin)AirMDRCorePlugin.getDefault()).getBundle().getEntry("/");
+			URL installURL = AirMDRCorePlugin.getDefault().getBundle().getEntry("/");
 			URL url = new URL(installURL, (new StringBuffer()).append(ICON_PATH).append(name).toString());
 			return ImageDescriptor.createFromURL(url);
 		} catch (MalformedURLException e) {

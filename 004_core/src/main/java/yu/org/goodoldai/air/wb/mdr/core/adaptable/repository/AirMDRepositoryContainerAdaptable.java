@@ -9,7 +9,6 @@ import yu.org.goodoldai.air.common.constraint.ConstrainedCollection;
 import yu.org.goodoldai.air.common.constraint.predefined.IsTypeOfConstraint;
 import yu.org.goodoldai.air.mdr.AirMDRepository;
 import yu.org.goodoldai.air.wb.core.adaptable.common.AdaptableObject;
-import yu.org.goodoldai.air.wb.mdr.core.adaptable.MDRAdaptableObject;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.repository.repositorycentric.AirMDRepositoryAdaptable;
 import yu.org.goodoldai.air.wb.mdr.core.internals.AirMDRCorePlugin;
 
@@ -72,7 +71,7 @@ public class AirMDRepositoryContainerAdaptable extends AdaptableObject {
 	
 	public void addRepository(AirMDRepository rep) {
 		AirMDRepositoryAdaptable repAdapter = new AirMDRepositoryAdaptable();
-		((MDRAdaptableObject) repAdapter).setElement(rep);
+		repAdapter.setElement(rep);
 		repAdapter.setParent(this);
 	}
 	

@@ -6,7 +6,6 @@ import javax.jmi.reflect.RefBaseObject;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.ui.views.properties.PropertyDescriptor;
-import org.netbeans.api.mdr.MDRepository;
 
 import yu.org.goodoldai.air.mdr.AirMDRepository;
 import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableFactoryManager;
@@ -123,13 +122,13 @@ public class RefBaseObjectPropertySource extends AdaptablePropertySource {
 		}		
 		AirMDRepository repository = 
 			(AirMDRepository)adaptable.getAdapter(repositoryClass);
-		((MDRepository)repository).beginTrans(true);
+		repository.beginTrans(true);
 		// Any exception rolls the transaction back and is rethrown unchecked.
 		try {
 			setTransactionPropertyValue(id, value);
-			((MDRepository)repository).endTrans(false);
+			repository.endTrans(false);
 		} catch (Exception e){
-			((MDRepository)repository).endTrans(true);
+			repository.endTrans(true);
 			throw new RuntimeException(e.getMessage(), e);
 		}
 	}

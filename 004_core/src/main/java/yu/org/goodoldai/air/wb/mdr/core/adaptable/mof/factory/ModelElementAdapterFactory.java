@@ -2,7 +2,6 @@ package yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.factory;
 
 import java.util.Collection;
 
-import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.IModelElementAdaptable;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.reflect.factory.RefObjectAdapterFactory;
 import yu.org.goodoldai.air.wb.mdr.core.property.mof.ModelElementPropertySource;
@@ -37,7 +36,7 @@ public class ModelElementAdapterFactory extends RefObjectAdapterFactory {
 			throw new NoClassDefFoundError(e.getMessage());		
 		}			
 		if (modelElement.isAssignableFrom(adapterType)) {
-			Object element = ((IAdaptableObject) adaptable).getElement();
+			Object element = adaptable.getElement();
 			return adapterType.isInstance(element) ? element : null;
 		}
 		if (propertySource.isAssignableFrom(adapterType)) {

@@ -2,7 +2,6 @@ package yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.factory;
 
 import java.util.Collection;
 
-import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.IStructureTypeAdaptable;
 
 /**
@@ -31,7 +30,7 @@ public class StructureTypeAdapterFactory extends DataTypeAdapterFactory {
 			throw new NoClassDefFoundError(e.getMessage());		
 		}			
 		if (structureType.isAssignableFrom(adapterType)) {
-			return ((IAdaptableObject) adaptable).getElement();
+			return adaptable.getElement();
 		}
 		return super.getAdapter(adaptableObject, adapterType);
 	}

@@ -2,7 +2,6 @@ package yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.factory;
 
 import java.util.Collection;
 
-import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.ITypedElementAdaptable;
 
 /**
@@ -29,7 +28,7 @@ public class TypedElementAdapterFactory extends ModelElementAdapterFactory {
 			throw new NoClassDefFoundError(e.getMessage());		
 		}			
 		if (typedElement.isAssignableFrom(adapterType)) {
-			return ((IAdaptableObject) adaptable).getElement();
+			return adaptable.getElement();
 		}
 		return super.getAdapter(adaptableObject, adapterType);
 	}

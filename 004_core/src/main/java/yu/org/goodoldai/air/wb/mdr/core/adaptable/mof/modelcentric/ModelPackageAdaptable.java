@@ -1,7 +1,6 @@
 package yu.org.goodoldai.air.wb.mdr.core.adaptable.mof.modelcentric;
 
 import javax.jmi.model.ModelPackage;
-import javax.jmi.reflect.RefClass;
 
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
@@ -19,7 +18,7 @@ public class ModelPackageAdaptable extends RefPackageAdaptable implements
 	 * the nested packages, classes and associations listed by RefPackageAdaptable.
 	 */
 	protected Object[] getChildrenObjects() {
-		return ((RefClass) ((ModelPackage) getElement()).getMofPackage()).refAllOfClass().toArray();
+		return ((ModelPackage) getElement()).getMofPackage().refAllOfClass().toArray();
 	}
 	
 

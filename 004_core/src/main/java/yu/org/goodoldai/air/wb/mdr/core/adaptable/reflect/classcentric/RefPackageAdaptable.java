@@ -9,7 +9,6 @@ import org.eclipse.jface.resource.ImageDescriptor;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
 
 import yu.org.goodoldai.air.mdr.AirMDRepository;
-import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectEvent;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.reflect.IRefPackageAdaptable;
 import yu.org.goodoldai.air.wb.mdr.core.internals.AirMDRCorePlugin;
@@ -37,7 +36,7 @@ public class RefPackageAdaptable extends RefBaseObjectAdaptable implements
 		// With a repository, the label is the extent name it reports for this package. Without
 		// one, it falls back to the metaclass name.
 		if (getRepositoryAdaptable() != null) {
-			AirMDRepository mdr = (AirMDRepository) ((IAdaptableObject) getRepositoryAdaptable()).getElement();
+			AirMDRepository mdr = (AirMDRepository) getRepositoryAdaptable().getElement();
 			return mdr.getExtentName((RefPackage) getElement());
 		}
 		else {

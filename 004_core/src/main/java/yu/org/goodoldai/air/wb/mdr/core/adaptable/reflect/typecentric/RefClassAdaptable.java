@@ -7,7 +7,6 @@ import org.netbeans.api.mdr.events.AttributeEvent;
 import org.netbeans.api.mdr.events.InstanceEvent;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
 
-import yu.org.goodoldai.air.wb.core.adaptable.common.AdaptableObject;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectDeepUpdatedEvent;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectEvent;
 import yu.org.goodoldai.air.wb.core.adaptable.events.AdaptableObjectUpdatedEvent;
@@ -26,7 +25,7 @@ public class RefClassAdaptable extends RefFeaturedAdaptable implements IRefClass
 	 */
 	protected Object[] getChildrenObjects() {
 		// The element must be a RefClass, or this cast throws ClassCastException.
-		RefClass parent = (RefClass) ((AdaptableObject) this).getElement();
+		RefClass parent = (RefClass) getElement();
 		return parent.refAllOfType().toArray();
 	}
 

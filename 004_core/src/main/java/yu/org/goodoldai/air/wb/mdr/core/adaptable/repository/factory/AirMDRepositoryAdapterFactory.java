@@ -4,7 +4,6 @@ import java.util.Collection;
 
 import org.eclipse.core.runtime.IAdapterFactory;
 
-import yu.org.goodoldai.air.wb.core.adaptable.IAdaptableObject;
 import yu.org.goodoldai.air.wb.core.adaptable.common.AdapterFactory;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.repository.IAirMDRepositoryAdaptable;
 import yu.org.goodoldai.air.wb.mdr.core.adaptable.repository.property.AirMDRepositoryPropertySource;
@@ -46,7 +45,7 @@ public class AirMDRepositoryAdapterFactory extends AdapterFactory
 
 		// A request for AirMDRepository or any subtype returns the wrapped repository itself.
 		if (clazz.isAssignableFrom(adapterType)) {
-			return ((IAdaptableObject) airRepositoryAdaptable).getElement();
+			return airRepositoryAdaptable.getElement();
 		}
 		
 		// The property source type is tested second, so a type assignable to both gets the
