@@ -221,8 +221,7 @@ public class AirMDRCorePlugin extends Plugin {
 	
 	// register adapters into factories 
 	private void initAdapters(){
-		Collection adaptersRegistratorList = getAdapters();
-		Object adaptersRegistrators[] = adaptersRegistratorList.toArray();
+		Object adaptersRegistrators[] = getAdapters().toArray();
 		for(int i = 0; i < adaptersRegistrators.length; i++){
 			((IAdaptersRegistrator)adaptersRegistrators[i]).registerAdapters();
 		}

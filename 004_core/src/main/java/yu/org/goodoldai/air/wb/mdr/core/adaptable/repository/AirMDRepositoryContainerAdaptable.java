@@ -51,8 +51,7 @@ public class AirMDRepositoryContainerAdaptable extends AdaptableObject {
 	}
 
 	protected Object[] getChildrenObjects() {
-		Collection c = (Collection) getElement();
-		return c.toArray();
+		return ((Collection) getElement()).toArray();
 	}
 	
 	/**

@@ -25,8 +25,7 @@ public class RefClassAdaptable extends RefFeaturedAdaptable implements IRefClass
 	 */
 	protected Object[] getChildrenObjects() {
 		// The element must be a RefClass, or this cast throws ClassCastException.
-		RefClass parent = (RefClass) getElement();
-		return parent.refAllOfType().toArray();
+		return ((RefClass) getElement()).refAllOfType().toArray();
 	}
 
 	/*
