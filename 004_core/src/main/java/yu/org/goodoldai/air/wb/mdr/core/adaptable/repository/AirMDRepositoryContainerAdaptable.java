@@ -57,14 +57,14 @@ public class AirMDRepositoryContainerAdaptable extends AdaptableObject {
 	/**
 	 * The argument is ignored; children are always the contents of this container's collection.
 	 */
-	public Object[] getChildren(Object arg0) {
+	public Object[] getChildren(Object object) {
 		return getChildrenObjects();
 	}
 	public ImageDescriptor getImageDescriptor(Object object) {
 		return AirMDRCorePlugin.getImageDescriptor("mdr/repository.gif");
 	}
 	
-	public String getLabel(Object arg0) {
+	public String getLabel(Object object) {
 		return "Repositories";
 	}
 	

@@ -145,7 +145,7 @@ public class RefBaseObjectPropertySource extends AdaptablePropertySource {
 	protected IAdaptable adapt(Object obj){
 		IAdaptable adaptable = super.adapt(obj);
 		if(adaptable != null){
-			IAdaptable repositoryAdaptable = getAdaptableObject();
+			IAdaptable adaptableObject = getAdaptableObject();
 			Class adapterClass = null;
 			if (repositoryAdaptableClass == null) {
 				try {
@@ -158,7 +158,7 @@ public class RefBaseObjectPropertySource extends AdaptablePropertySource {
 				adapterClass = repositoryAdaptableClass;
 			}		
 			((IRefBaseObjectAdaptable)adaptable).setRepositoryAdaptable(
-					(IAirMDRepositoryAdaptable)repositoryAdaptable.getAdapter(adapterClass));
+					(IAirMDRepositoryAdaptable)adaptableObject.getAdapter(adapterClass));
 		}	
 		return adaptable;
 	}
