@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.netbeans.api.mdr.events.InstanceEvent;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
 import org.netbeans.api.mdr.events.MDRChangeSource;
 
@@ -50,7 +51,7 @@ public class OdmPackageAdaptable extends RefPackageAdaptable implements IOdmPack
 	protected void registerWithAdditionalEvents() {
 		// additional listening for changes in the OntologyClass proxy
 		OntologyClass ontology = ((OdmPackage) getElement()).getOntology();
-		((MDRChangeSource) ontology).addListener(this, 50593791);
+		((MDRChangeSource) ontology).addListener(this, MDRChangeEvent.EVENTMASK_ON_CLASS);
 		super.registerWithAdditionalEvents();
 	}
 
@@ -58,7 +59,7 @@ public class OdmPackageAdaptable extends RefPackageAdaptable implements IOdmPack
 	protected AdaptableObjectEvent createAdaptableObjectChangeEvent(MDRChangeEvent event) {
 		// Events of this type become a deep update of the whole subtree. All others keep the
 		// superclass mapping.
-		if (event.getType() == 33619969) {
+		if (event.getType() == InstanceEvent.EVENT_INSTANCE_CREATE) {
 			return new AdaptableObjectDeepUpdatedEvent(this);
 		}
 		return super.createAdaptableObjectChangeEvent(event);

@@ -1,6 +1,7 @@
 package yu.org.goodoldai.air.wb.mdr.odm.adaptable.modelcentric;
 
 import org.eclipse.jface.resource.ImageDescriptor;
+import org.netbeans.api.mdr.events.InstanceEvent;
 import org.netbeans.api.mdr.events.MDRChangeEvent;
 import org.netbeans.api.mdr.events.MDRChangeSource;
 
@@ -55,47 +56,47 @@ public class OntologyAdaptable extends ResourceAdaptable implements IOntologyAda
 		// Every proxy is registered with the same value that createAdaptableObjectChangeEvent
 		// tests. So a matching event from any of them ends in a deep update of this ontology.
 		OntClassClass ontoClassClass = ODMPackage.getOntClass();
-		((MDRChangeSource) ontoClassClass).addListener(this, 33619969);
+		((MDRChangeSource) ontoClassClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		EnumerationClass enumerationClass = ODMPackage.getEnumeration();
-		((MDRChangeSource) enumerationClass).addListener(this, 33619969);
+		((MDRChangeSource) enumerationClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		UnionClass unionClass = ODMPackage.getUnion();
-		((MDRChangeSource) unionClass).addListener(this, 33619969);
+		((MDRChangeSource) unionClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		IntersectionClass intersectionClass = ODMPackage.getIntersection();
-		((MDRChangeSource) intersectionClass).addListener(this, 33619969);
+		((MDRChangeSource) intersectionClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		ComplementClass complementClass = ODMPackage.getComplement();
-		((MDRChangeSource) complementClass).addListener(this, 33619969);
+		((MDRChangeSource) complementClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		AllDifferentClass allDifferentClass = ODMPackage.getAllDifferent();
-		((MDRChangeSource) allDifferentClass).addListener(this, 33619969);
+		((MDRChangeSource) allDifferentClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		DataTypeClass dataTypeClass = ODMPackage.getDataType();
-		((MDRChangeSource) dataTypeClass).addListener(this, 33619969);
+		((MDRChangeSource) dataTypeClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		DatatypePropertyClass datatypePropertyClass = ODMPackage.getDatatypeProperty();
-		((MDRChangeSource) datatypePropertyClass).addListener(this, 33619969);
+		((MDRChangeSource) datatypePropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		ObjectPropertyClass objectPropertyClass = ODMPackage.getObjectProperty();
-		((MDRChangeSource) objectPropertyClass).addListener(this, 33619969);
+		((MDRChangeSource) objectPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		FunctionalPropertyClass functionalPropertyClass = ODMPackage.getFunctionalProperty();
-		((MDRChangeSource) functionalPropertyClass).addListener(this, 33619969);
+		((MDRChangeSource) functionalPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		InverseFunctionalPropertyClass InverseFunctionalPropertyClass = ODMPackage
 				.getInverseFunctionalProperty();
-		((MDRChangeSource) InverseFunctionalPropertyClass).addListener(this, 33619969);
+		((MDRChangeSource) InverseFunctionalPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		PropertyClass propertyClass = ODMPackage.getProperty();
-		((MDRChangeSource) propertyClass).addListener(this, 33619969);
+		((MDRChangeSource) propertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		SymmetricPropertyClass symmetricPropertyClass = ODMPackage.getSymmetricProperty();
-		((MDRChangeSource) symmetricPropertyClass).addListener(this, 33619969);
+		((MDRChangeSource) symmetricPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		TransitivePropertyClass transitivePropertyClass = ODMPackage.getTransitiveProperty();
-		((MDRChangeSource) transitivePropertyClass).addListener(this, 33619969);
+		((MDRChangeSource) transitivePropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		// The superclass registration runs only after all the proxy listeners above are in place.
 		super.registerWithAdditionalEvents();
@@ -105,7 +106,7 @@ public class OntologyAdaptable extends ResourceAdaptable implements IOntologyAda
 	protected AdaptableObjectEvent createAdaptableObjectChangeEvent(MDRChangeEvent event) {
 		// This is the same value used when registering the proxy listeners above. Other event
 		// types fall through to the superclass mapping.
-		if (event.getType() == 33619969) {
+		if (event.getType() == InstanceEvent.EVENT_INSTANCE_CREATE) {
 			return new AdaptableObjectDeepUpdatedEvent(this);
 		}
 		return super.createAdaptableObjectChangeEvent(event);
