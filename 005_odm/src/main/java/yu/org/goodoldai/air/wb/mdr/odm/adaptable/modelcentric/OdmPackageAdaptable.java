@@ -50,8 +50,8 @@ public class OdmPackageAdaptable extends RefPackageAdaptable implements IOdmPack
 	@Override
 	protected void registerWithAdditionalEvents() {
 		// additional listening for changes in the OntologyClass proxy
-		OntologyClass ontology = ((OdmPackage) getElement()).getOntology();
-		((MDRChangeSource) ontology).addListener(this, MDRChangeEvent.EVENTMASK_ON_CLASS);
+		OntologyClass ontologyClass = ((OdmPackage) getElement()).getOntology();
+		((MDRChangeSource) ontologyClass).addListener(this, MDRChangeEvent.EVENTMASK_ON_CLASS);
 		super.registerWithAdditionalEvents();
 	}
 

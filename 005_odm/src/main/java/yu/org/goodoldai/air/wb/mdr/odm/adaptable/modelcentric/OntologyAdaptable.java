@@ -85,9 +85,9 @@ public class OntologyAdaptable extends ResourceAdaptable implements IOntologyAda
 		FunctionalPropertyClass functionalPropertyClass = ODMPackage.getFunctionalProperty();
 		((MDRChangeSource) functionalPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
-		InverseFunctionalPropertyClass InverseFunctionalPropertyClass = ODMPackage
+		InverseFunctionalPropertyClass inverseFunctionalPropertyClass = ODMPackage
 				.getInverseFunctionalProperty();
-		((MDRChangeSource) InverseFunctionalPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
+		((MDRChangeSource) inverseFunctionalPropertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
 
 		PropertyClass propertyClass = ODMPackage.getProperty();
 		((MDRChangeSource) propertyClass).addListener(this, InstanceEvent.EVENT_INSTANCE_CREATE);
