@@ -32,7 +32,7 @@ public class AirMDRODMPlugin extends Plugin {
 	public static ImageDescriptor getImageDescriptor(String name) {
 		try {
 			URL installURL = AirMDRODMPlugin.getDefault().getBundle().getEntry("/");
-			URL url = new URL(installURL, (new StringBuffer()).append(ICON_PATH).append(name).toString());
+			URL url = new URL(installURL, ICON_PATH + name);
 			return ImageDescriptor.createFromURL(url);
 		} catch (MalformedURLException e) {
 			return ImageDescriptor.getMissingImageDescriptor();
