@@ -34,8 +34,8 @@ public class InstancePropertySource
 
 	public static final String TYPES_LABEL = "types"; //$NON-NLS-1$
 
-	public InstancePropertySource(IInstanceAdaptable resourceAdaptable) {
-		super(resourceAdaptable);
+	public InstancePropertySource(IInstanceAdaptable instanceAdaptable) {
+		super(instanceAdaptable);
 	}
 
 	protected Map definePropertyDescriptors() {

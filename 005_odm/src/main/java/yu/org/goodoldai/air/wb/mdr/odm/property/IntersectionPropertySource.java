@@ -32,8 +32,8 @@ public class IntersectionPropertySource
 
 	public static final String INTERSECTION_OF_CLASSES_LABEL = "intersection of classes"; //$NON-NLS-1$
 
-	public IntersectionPropertySource(IIntersectionAdaptable nodeTypeAdaptable) {
-		super(nodeTypeAdaptable);
+	public IntersectionPropertySource(IIntersectionAdaptable intersectionAdaptable) {
+		super(intersectionAdaptable);
 	}
 
 	protected Map definePropertyDescriptors() {

@@ -10,7 +10,7 @@ public class LogicalClassPropertySource
 	
 	public static final String LOGICAL_CLASS = "LogicalClass";
 	
-	public LogicalClassPropertySource(ILogicalClassAdaptable nodeTypeAdaptable) {
-		super(nodeTypeAdaptable);
+	public LogicalClassPropertySource(ILogicalClassAdaptable logicalClassAdaptable) {
+		super(logicalClassAdaptable);
 	}
 }
