@@ -41,16 +41,16 @@ public class AllValuesFromPropertySource extends ValueConstraintPropertySource {
 
 		// Candidates come from the AbstractClass proxy of the package that owns this element, so
 		// only classes of the same extent can be chosen.
-		AbstractClassClass enumeration = ((OdmPackage) ((AllValuesFrom) getAdaptableObject()
+		AbstractClassClass abstractClassPeer = ((OdmPackage) ((AllValuesFrom) getAdaptableObject()
 				.getElement()).refImmediatePackage()).getAbstractClass();
 
-		IAdaptableObject range = factory.adapt(enumeration);
-		((IAdaptableFactoryProvider) range).setAdaptableFactory(getAdaptableFactory());
+		IAdaptableObject abstractClassPeerAdaptable = factory.adapt(abstractClassPeer);
+		((IAdaptableFactoryProvider) abstractClassPeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
 		PropertyDescriptor descriptor;
 
 		descriptor = new SingleAdaptableObjectPropertyDescriptor(GET_ALL_VALUES_FROM,
-				GET_ALL_VALUES_FROM_LABEL, range, "Select all values from Class.");
+				GET_ALL_VALUES_FROM_LABEL, abstractClassPeerAdaptable, "Select all values from Class.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);
 		descriptors.put(GET_ALL_VALUES_FROM, descriptor);

@@ -41,16 +41,16 @@ public class ClassDescriptionPropertySource extends OntClassPropertySource {
 
 		// Only OntClass instances are offered, not every AbstractClass, which matches the setter's
 		// cast of the chosen element to OntClass.
-		OntClassClass enumeration = ((OdmPackage) ((ClassDescription) getAdaptableObject()
+		OntClassClass ontClassPeer = ((OdmPackage) ((ClassDescription) getAdaptableObject()
 				.getElement()).refImmediatePackage()).getOntClass();
 
-		IAdaptableObject range = factory.adapt(enumeration);
-		((IAdaptableFactoryProvider) range).setAdaptableFactory(getAdaptableFactory());
+		IAdaptableObject ontClassPeerAdaptable = factory.adapt(ontClassPeer);
+		((IAdaptableFactoryProvider) ontClassPeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
 		PropertyDescriptor descriptor;
 
 		descriptor = new SingleAdaptableObjectPropertyDescriptor(DESCRIBED_CLASS,
-				DESCRIBED_CLASS_LABEL, range,
+				DESCRIBED_CLASS_LABEL, ontClassPeerAdaptable,
 				"Select Class that this class description describes.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);

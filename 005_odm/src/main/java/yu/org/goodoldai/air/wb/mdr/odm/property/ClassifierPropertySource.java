@@ -49,25 +49,25 @@ public class ClassifierPropertySource extends ResourcePropertySource {
 		IAdaptableFactory factory = getAdaptableFactoryManager()
 				.getAdaptableFactory(AirMDRCore.TYPECENTRIC_ID);
 
-		PropertyClass enumeration = ((OdmPackage) ((Classifier) getAdaptableObject().getElement())
+		PropertyClass propertyPeer = ((OdmPackage) ((Classifier) getAdaptableObject().getElement())
 				.refImmediatePackage()).getProperty();
 
-		// range offers every Property, range2 only ObjectProperties and range3 Instances. Each one
-		// is switched to this source's factory after it is adapted.
-		IAdaptableObject range = factory.adapt(enumeration);
-		((IAdaptableFactoryProvider) range).setAdaptableFactory(getAdaptableFactory());
+		// The Property peer offers every Property, the ObjectProperty peer only ObjectProperties and
+		// the Instance peer Instances. Each is switched to this source's factory once it is adapted.
+		IAdaptableObject propertyPeerAdaptable = factory.adapt(propertyPeer);
+		((IAdaptableFactoryProvider) propertyPeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
-		ObjectPropertyClass enumeration2;
-		enumeration2 = ((OdmPackage) ((Classifier) getAdaptableObject().getElement())
+		ObjectPropertyClass objectPropertyPeer;
+		objectPropertyPeer = ((OdmPackage) ((Classifier) getAdaptableObject().getElement())
 				.refImmediatePackage()).getObjectProperty();
-		IAdaptableObject range2 = factory.adapt(enumeration2);
-		((IAdaptableFactoryProvider) range2).setAdaptableFactory(getAdaptableFactory());
+		IAdaptableObject objectPropertyPeerAdaptable = factory.adapt(objectPropertyPeer);
+		((IAdaptableFactoryProvider) objectPropertyPeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
-		InstanceClass enumeration3;
-		enumeration3 = ((OdmPackage) ((Classifier) getAdaptableObject().getElement())
+		InstanceClass instancePeer;
+		instancePeer = ((OdmPackage) ((Classifier) getAdaptableObject().getElement())
 				.refImmediatePackage()).getInstance();
-		IAdaptableObject range3 = factory.adapt(enumeration3);
-		((IAdaptableFactoryProvider) range3).setAdaptableFactory(getAdaptableFactory());
+		IAdaptableObject instancePeerAdaptable = factory.adapt(instancePeer);
+		((IAdaptableFactoryProvider) instancePeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
 		IAdaptableObject[] value;
 		PropertyDescriptor descriptor;
@@ -79,7 +79,7 @@ public class ClassifierPropertySource extends ResourcePropertySource {
 				.toArray(new IAdaptableObject[0]);
 
 		descriptor = new MultipleAdaptableObjectsPropertyDescriptor(CLASS_EXTENSION,
-				CLASS_EXTENSION_LABEL, value, range3,
+				CLASS_EXTENSION_LABEL, value, instancePeerAdaptable,
 				"Select Instances that are in class extension of this Classifier.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);
@@ -89,7 +89,7 @@ public class ClassifierPropertySource extends ResourcePropertySource {
 				.toArray(new IAdaptableObject[0]);
 
 		descriptor = new MultipleAdaptableObjectsPropertyDescriptor(DOMAIN_PROPERTIES,
-				DOMAIN_PROPERTIES_LABEL, value, range2,
+				DOMAIN_PROPERTIES_LABEL, value, objectPropertyPeerAdaptable,
 				"Select Properties that this Classifier is in domain of.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);
@@ -99,7 +99,7 @@ public class ClassifierPropertySource extends ResourcePropertySource {
 				.toArray(new IAdaptableObject[0]);
 
 		descriptor = new MultipleAdaptableObjectsPropertyDescriptor(RANGE_PROPERTIES,
-				RANGE_PROPERTIES_LABEL, value, range,
+				RANGE_PROPERTIES_LABEL, value, propertyPeerAdaptable,
 				"Select Properties that this Classifier is in rangeof .");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);

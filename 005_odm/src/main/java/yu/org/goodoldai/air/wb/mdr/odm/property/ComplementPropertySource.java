@@ -43,18 +43,18 @@ public class ComplementPropertySource extends LogicalClassPropertySource {
 		IAdaptableFactory factory = getAdaptableFactoryManager()
 				.getAdaptableFactory(AirMDRCore.TYPECENTRIC_ID);
 
-		AbstractClassClass enumeration = ((OdmPackage) ((Complement) getAdaptableObject()
+		AbstractClassClass abstractClassPeer = ((OdmPackage) ((Complement) getAdaptableObject()
 				.getElement()).refImmediatePackage()).getAbstractClass();
 
-		// The adapted range must implement IAdaptableFactoryProvider or this cast throws. It then
+		// The adapted peer must implement IAdaptableFactoryProvider or this cast throws. It then
 		// uses this source's factory.
-		IAdaptableObject range = factory.adapt(enumeration);
-		((IAdaptableFactoryProvider) range).setAdaptableFactory(getAdaptableFactory());
+		IAdaptableObject abstractClassPeerAdaptable = factory.adapt(abstractClassPeer);
+		((IAdaptableFactoryProvider) abstractClassPeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
 		PropertyDescriptor descriptor;
 
 		descriptor = new SingleAdaptableObjectPropertyDescriptor(COMPLEMENT_OF_CLASS,
-				COMPLEMENT_OF_CLASS_LABEL, range,
+				COMPLEMENT_OF_CLASS_LABEL, abstractClassPeerAdaptable,
 				"Select Class whose Complement is this Class.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);

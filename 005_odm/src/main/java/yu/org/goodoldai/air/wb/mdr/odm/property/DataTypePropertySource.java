@@ -36,19 +36,19 @@ public class DataTypePropertySource extends ClassifierPropertySource {
 		IAdaptableFactory factory = getAdaptableFactoryManager()
 				.getAdaptableFactory(AirMDRCore.TYPECENTRIC_ID);
 
-		DataValueClass enumeration = ((OdmPackage) ((DataType) getAdaptableObject().getElement())
+		DataValueClass dataValuePeer = ((OdmPackage) ((DataType) getAdaptableObject().getElement())
 				.refImmediatePackage()).getDataValue();
 
-		// range offers DataValue instances for the class extension, and range2 offers
-		// DatatypeProperty instances for range properties.
-		IAdaptableObject range = factory.adapt(enumeration);
-		((IAdaptableFactoryProvider) range).setAdaptableFactory(getAdaptableFactory());
+		// The DataValue peer offers DataValue instances for the class extension, and the
+		// DatatypeProperty peer offers DatatypeProperty instances for range properties.
+		IAdaptableObject dataValuePeerAdaptable = factory.adapt(dataValuePeer);
+		((IAdaptableFactoryProvider) dataValuePeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
-		DatatypePropertyClass enumeration2;
-		enumeration2 = ((OdmPackage) ((DataType) getAdaptableObject().getElement())
+		DatatypePropertyClass datatypePropertyPeer;
+		datatypePropertyPeer = ((OdmPackage) ((DataType) getAdaptableObject().getElement())
 				.refImmediatePackage()).getDatatypeProperty();
-		IAdaptableObject range2 = factory.adapt(enumeration2);
-		((IAdaptableFactoryProvider) range2).setAdaptableFactory(getAdaptableFactory());
+		IAdaptableObject datatypePropertyPeerAdaptable = factory.adapt(datatypePropertyPeer);
+		((IAdaptableFactoryProvider) datatypePropertyPeerAdaptable).setAdaptableFactory(getAdaptableFactory());
 
 		IAdaptableObject[] value;
 		PropertyDescriptor descriptor;
@@ -60,7 +60,7 @@ public class DataTypePropertySource extends ClassifierPropertySource {
 				.toArray(new IAdaptableObject[0]);
 
 		descriptor = new MultipleAdaptableObjectsPropertyDescriptor(CLASS_EXTENSION,
-				CLASS_EXTENSION_LABEL, value, range,
+				CLASS_EXTENSION_LABEL, value, dataValuePeerAdaptable,
 				"Select DataValues that are in class extension of this DataType.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);
@@ -70,7 +70,7 @@ public class DataTypePropertySource extends ClassifierPropertySource {
 				.toArray(new IAdaptableObject[0]);
 
 		descriptor = new MultipleAdaptableObjectsPropertyDescriptor(RANGE_PROPERTIES,
-				RANGE_PROPERTIES_LABEL, value, range2,
+				RANGE_PROPERTIES_LABEL, value, datatypePropertyPeerAdaptable,
 				"Select Properties that this DataType is in range of.");
 		descriptor.setAlwaysIncompatible(false);
 		descriptor.setCategory(category);
