@@ -109,14 +109,14 @@ public class InstancePropertySource
 			// retainAll drops members no longer in the selection, then addAll adds the selection.
 			// An empty selection leaves the list empty. A value that is not a Collection fails the
 			// cast.
-			Collection temp = unadaptAll((Collection) value);
-			((Instance) getAdaptableObject().getElement()).getSubjectStatements().retainAll(temp);
-			((Instance) getAdaptableObject().getElement()).getSubjectStatements().addAll(temp);
+			Collection values = unadaptAll((Collection) value);
+			((Instance) getAdaptableObject().getElement()).getSubjectStatements().retainAll(values);
+			((Instance) getAdaptableObject().getElement()).getSubjectStatements().addAll(values);
 		}
 		if (propertyName.equals(TYPES)) { // Multiple valued property
-			Collection temp = unadaptAll((Collection) value);
-			((Instance) getAdaptableObject().getElement()).getTypes().retainAll(temp);
-			((Instance) getAdaptableObject().getElement()).getTypes().addAll(temp);
+			Collection values = unadaptAll((Collection) value);
+			((Instance) getAdaptableObject().getElement()).getTypes().retainAll(values);
+			((Instance) getAdaptableObject().getElement()).getTypes().addAll(values);
 		}
 		super.setTransactionPropertyValue(propertyName, value);
 	}

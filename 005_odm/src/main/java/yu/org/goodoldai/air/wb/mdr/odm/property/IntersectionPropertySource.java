@@ -78,11 +78,11 @@ public class IntersectionPropertySource
 		if (propertyName.equals(INTERSECTION_OF_CLASSES)) {// Multiple valued property
 			// The list is cut down to the chosen classes, then those classes are added. The
 			// superclass setter still runs afterwards.
-			Collection temp = unadaptAll((Collection) value);
+			Collection values = unadaptAll((Collection) value);
 			((Intersection) getAdaptableObject().getElement()).getIntersectionOfClasses()
-					.retainAll(temp);
+					.retainAll(values);
 			((Intersection) getAdaptableObject().getElement()).getIntersectionOfClasses()
-					.addAll(temp);
+					.addAll(values);
 		}
 		super.setTransactionPropertyValue(propertyName, value);
 	}

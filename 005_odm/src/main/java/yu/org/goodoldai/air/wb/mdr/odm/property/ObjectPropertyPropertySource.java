@@ -106,11 +106,11 @@ public class ObjectPropertyPropertySource
 		// The inverse list keeps only chosen members, then gets the whole selection added. The
 		// superclass setter is still called with the same name and value.
 		if (propertyName.equals(INVERSE_PROPERTIES)) { // Multiple valued property
-			Collection temp = unadaptAll((Collection) value);
+			Collection values = unadaptAll((Collection) value);
 			((ObjectProperty) getAdaptableObject().getElement()).getInverseProperties()
-					.retainAll(temp);
+					.retainAll(values);
 			((ObjectProperty) getAdaptableObject().getElement()).getInverseProperties()
-					.addAll(temp);
+					.addAll(values);
 		}
 		super.setTransactionPropertyValue(propertyName, value);
 	}
