@@ -71,11 +71,11 @@ public class RestrictionPropertySource extends AbstractClassPropertySource {
 		((IAdaptableFactoryProvider)propertyClassAd).setAdaptableFactory(this.getAdaptableFactory());
 		
 		// classes, restrictions among them, that can be related to this restriction
-		AbstractClassClass abstractClass = ((OdmPackage)((Restriction)getAdaptableObject().getElement()).
+		AbstractClassClass abstractClassClass = ((OdmPackage)((Restriction)getAdaptableObject().getElement()).
 				refImmediatePackage()).getAbstractClass();
 		// This one wrapped AbstractClass metaclass is the choice list for disjoint with, equivalent
 		// class and subclasses. Those three lists therefore offer every class.
-		IAdaptableObject abstractClassAd = af.adapt(abstractClass);
+		IAdaptableObject abstractClassAd = af.adapt(abstractClassClass);
 		((IAdaptableFactoryProvider)abstractClassAd).setAdaptableFactory(this.getAdaptableFactory());
 		
 		// property descriptor for OnProperty
