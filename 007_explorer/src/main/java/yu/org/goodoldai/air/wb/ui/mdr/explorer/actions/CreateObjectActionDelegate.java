@@ -17,10 +17,10 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
  */
 public class CreateObjectActionDelegate extends ObjectActionDelegate {
 
-    /** Generated field to hold the value of the class 'javax.jmi.reflect.RefClass'. */
+    /** Lazily resolved and cached javax.jmi.reflect.RefClass class. */
     static Class refClassCache;
 
-    /** Generated field to hold the value of the class 'yu.org.goodoldai.air.mdr.AirMDRepository'. */
+    /** Lazily resolved and cached yu.org.goodoldai.air.mdr.AirMDRepository class. */
     static Class repositoryCache;
 
     /* (non-Javadoc)

@@ -17,10 +17,10 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
  */
 public class DeleteExtentActionDelegate extends ObjectActionDelegate {
 
-    /** Generated field to hold the value of the class 'javax.jmi.reflect.RefPackage'. */
+    /** Lazily resolved and cached javax.jmi.reflect.RefPackage class. */
     static Class refPackageCache;
 
-    /** Generated field to hold the value of the class 'yu.org.goodoldai.air.mdr.AirMDRepository'. */
+    /** Lazily resolved and cached yu.org.goodoldai.air.mdr.AirMDRepository class. */
     static Class repositoryCache;
 
     /* (non-Javadoc)

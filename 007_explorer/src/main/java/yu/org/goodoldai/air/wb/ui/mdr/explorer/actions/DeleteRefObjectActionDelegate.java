@@ -16,10 +16,10 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
  */
 public class DeleteRefObjectActionDelegate extends ObjectActionDelegate {
 
-    /** Generated field to hold the value of the class 'javax.jmi.reflect.RefObject'. */
+    /** Lazily resolved and cached javax.jmi.reflect.RefObject class. */
     static Class refObjectCache;
 
-    /** Generated field to hold the value of the class 'yu.org.goodoldai.air.mdr.AirMDRepository'. */
+    /** Lazily resolved and cached yu.org.goodoldai.air.mdr.AirMDRepository class. */
     static Class repositoryCache;
 
     /* (non-Javadoc)
