@@ -31,8 +31,8 @@ public class CreateObjectActionDelegate extends ObjectActionDelegate {
             return;
         }
         IStructuredSelection sel = (IStructuredSelection)this.getSelection();
-        IAdapterManager fac = Platform.getAdapterManager();
-        Object obj = sel.getFirstElement();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Object firstElement = sel.getFirstElement();
         Class type;
         // The Class object is looked up by name once and then kept in a static field for later
         // runs.
@@ -46,9 +46,9 @@ public class CreateObjectActionDelegate extends ObjectActionDelegate {
             refClassCache = type;
         }
         // Class proxy and repository are both adapted from the same first selected element.
-        RefClass ref = (RefClass)fac.getAdapter( obj, type );
-        IAdapterManager facade = Platform.getAdapterManager();
-        Object o = sel.getFirstElement();
+        RefClass ref = (RefClass)adapterManager.getAdapter( firstElement, type );
+        IAdapterManager repAdapterManager = Platform.getAdapterManager();
+        Object repSelected = sel.getFirstElement();
         Class c;
         c = repositoryCache;
         if ( c == null ) {
@@ -59,7 +59,7 @@ public class CreateObjectActionDelegate extends ObjectActionDelegate {
             }
             repositoryCache = c;
         }
-        AirMDRepository rep = (AirMDRepository)facade.getAdapter( o, c );
+        AirMDRepository rep = (AirMDRepository)repAdapterManager.getAdapter( repSelected, c );
         // Every path after beginTrans reaches exactly one endTrans: false on success, true when an
         // exception was caught.
         rep.beginTrans( true );

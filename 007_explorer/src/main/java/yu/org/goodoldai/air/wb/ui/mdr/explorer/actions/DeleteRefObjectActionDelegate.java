@@ -30,8 +30,8 @@ public class DeleteRefObjectActionDelegate extends ObjectActionDelegate {
             return;
         }
         IStructuredSelection sel = (IStructuredSelection)this.getSelection();
-        IAdapterManager fac = Platform.getAdapterManager();
-        Object obj = sel.getFirstElement();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Object firstElement = sel.getFirstElement();
         Class type;
         // The Class object is looked up by name once and then kept in a static field for later
         // runs.
@@ -45,9 +45,9 @@ public class DeleteRefObjectActionDelegate extends ObjectActionDelegate {
             refObjectCache = type;
         }
         // Object and repository are both adapted from the same first selected element.
-        RefObject ref = (RefObject)fac.getAdapter( obj, type );
-        IAdapterManager facade = Platform.getAdapterManager();
-        Object o = sel.getFirstElement();
+        RefObject ref = (RefObject)adapterManager.getAdapter( firstElement, type );
+        IAdapterManager repAdapterManager = Platform.getAdapterManager();
+        Object repSelected = sel.getFirstElement();
         Class c;
         c = repositoryCache;
         if ( c == null ) {
@@ -58,7 +58,7 @@ public class DeleteRefObjectActionDelegate extends ObjectActionDelegate {
             }
             repositoryCache = c;
         }
-        AirMDRepository rep = (AirMDRepository)facade.getAdapter( o, c );
+        AirMDRepository rep = (AirMDRepository)repAdapterManager.getAdapter( repSelected, c );
         // Every path after beginTrans reaches exactly one endTrans: false on success, true when an
         // exception was caught.
         rep.beginTrans( true );

@@ -39,8 +39,8 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
             return;
         }
         IStructuredSelection sel = (IStructuredSelection)this.getSelection();
-        IAdapterManager fac = Platform.getAdapterManager();
-        Object obj = sel.getFirstElement();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Object firstElement = sel.getFirstElement();
         Class type;
         type = refPackageCache;
         if ( type == null ) {
@@ -52,9 +52,9 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
             refPackageCache = type;
         }
         // Extent and repository are both adapted from the same first selected element.
-        RefPackage extent = (RefPackage)fac.getAdapter( obj, type );
-        IAdapterManager facade = Platform.getAdapterManager();
-        Object o = sel.getFirstElement();
+        RefPackage extent = (RefPackage)adapterManager.getAdapter( firstElement, type );
+        IAdapterManager repAdapterManager = Platform.getAdapterManager();
+        Object repSelected = sel.getFirstElement();
         Class c;
         c = repositoryCache;
         if ( c == null ) {
@@ -65,7 +65,7 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
             }
             repositoryCache = c;
         }
-        AirMDRepository rep = (AirMDRepository)facade.getAdapter( o, c );
+        AirMDRepository rep = (AirMDRepository)repAdapterManager.getAdapter( repSelected, c );
         // The save dialog belongs to the active workbench window.
         Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
         FileDialog dialog = new FileDialog( shell, SWT.SAVE );

@@ -46,8 +46,8 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
         Collection refObjectCollection = new LinkedList();
         Iterator it = sel.iterator();
         while ( it.hasNext() ) {
-            IAdapterManager fac = Platform.getAdapterManager();
-            Object obj = it.next();
+            IAdapterManager adapterManager = Platform.getAdapterManager();
+            Object element = it.next();
             Class type;
             type = refObjectCache;
             if ( type == null ) {
@@ -58,8 +58,8 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
                 }
                 refObjectCache = type;
             }
-            RefObject ref = (RefObject)fac.getAdapter( obj, type );
-            IAdapterManager adapter = Platform.getAdapterManager();
+            RefObject ref = (RefObject)adapterManager.getAdapter( element, type );
+            IAdapterManager refAdapterManager = Platform.getAdapterManager();
             Class type0;
             // Reads the same static cache filled just above, so after the first lookup both are
             // plain field reads.
@@ -73,13 +73,13 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
                 refObjectCache = type0;
             }
             // The result of adapting the adapted object again is what gets saved.
-            Object v = adapter.getAdapter( ref, type0 );
+            Object v = refAdapterManager.getAdapter( ref, type0 );
             refObjectCollection.add( v );
         }
-        IAdapterManager facade = Platform.getAdapterManager();
+        IAdapterManager repAdapterManager = Platform.getAdapterManager();
         // The repository is adapted from the first selected element only; all collected objects
         // are saved through it.
-        Object o = sel.getFirstElement();
+        Object repSelected = sel.getFirstElement();
         Class c;
         c = repositoryCache;
         if ( c == null ) {
@@ -90,7 +90,7 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
             }
             repositoryCache = c;
         }
-        AirMDRepository rep = (AirMDRepository)facade.getAdapter( o, c );
+        AirMDRepository rep = (AirMDRepository)repAdapterManager.getAdapter( repSelected, c );
         Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
         FileDialog dialog = new FileDialog( shell, SWT.SAVE );
         dialog.setFilterExtensions( new String[] { "*.xmi" } );
