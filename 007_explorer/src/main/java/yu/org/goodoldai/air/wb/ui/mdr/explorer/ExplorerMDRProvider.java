@@ -31,7 +31,7 @@ public class ExplorerMDRProvider implements IAdaptableObjectListener {
      * Null until the first change event has arrived.
      */
     public IAirMDRepositoryAdaptable getRepositoryAdaptable(){
-        return (IAirMDRepositoryAdaptable)repository;
+        return repository;
     }
 
     public void change(AdaptableObjectEvent event) {

@@ -73,8 +73,7 @@ public class ExportRefObjectToXMIActionDelegate extends ObjectActionDelegate {
                 refObjectCache = type0;
             }
             // The result of adapting the adapted object again is what gets saved.
-            Object v = refAdapterManager.getAdapter( ref, type0 );
-            refObjectCollection.add( v );
+            refObjectCollection.add( refAdapterManager.getAdapter( ref, type0 ) );
         }
         IAdapterManager repAdapterManager = Platform.getAdapterManager();
         // The repository is adapted from the first selected element only; all collected objects
