@@ -4,6 +4,8 @@ import org.eclipse.ui.IFolderLayout;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IPerspectiveFactory;
 
+import yu.org.goodoldai.air.wb.ui.mdr.explorer.Explorer;
+
 public class MDRExplorerPerspective implements IPerspectiveFactory {
 
 	
@@ -15,7 +17,7 @@ public class MDRExplorerPerspective implements IPerspectiveFactory {
 		// The explorer folder takes 30% of the width, left of the editor area.
 		IFolderLayout left = layout.createFolder("left", IPageLayout.LEFT, 0.3f, 
 				layout.getEditorArea());
-		left.addView("yu.org.goodoldai.air.wb.ui.mdr.explorer.MDRExplorerView");
+		left.addView(Explorer.ID_MDR_EXPLORER_VIEW);
 		
 		// The editor keeps 75% of the height; the properties view gets the rest.
 		IFolderLayout bottom = layout.createFolder("bottomRight", IPageLayout.BOTTOM, 0.75f,
