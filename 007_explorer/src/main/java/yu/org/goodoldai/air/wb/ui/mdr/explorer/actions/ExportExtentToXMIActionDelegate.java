@@ -92,14 +92,14 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
             out = new FileOutputStream( fileName );
             rep.saveExtent( out, extent );
             rep.endTrans( false );
-        } catch ( FileNotFoundException ex1 ) {
+        } catch ( FileNotFoundException fexc ) {
             rep.endTrans( true );
             MessageDialog.openError( null, "Error", "File not found." );
-            ex1.printStackTrace();
-        } catch ( IOException ex2 ) {
+            fexc.printStackTrace();
+        } catch ( IOException ioexc ) {
             rep.endTrans( true );
             MessageDialog.openError( null, "Error", "I/O Error." );
-            ex2.printStackTrace();
+            ioexc.printStackTrace();
         } catch ( Exception e ) {
             rep.endTrans( true );
             MessageDialog.openError( null, "Error", "Error occured while exporting extent" );
@@ -108,8 +108,8 @@ public class ExportExtentToXMIActionDelegate extends ObjectActionDelegate {
             if ( out != null ) {
                 try {
                     out.close();
-                } catch ( IOException ex3 ) {
-                    ex3.printStackTrace();
+                } catch ( IOException e ) {
+                    e.printStackTrace();
                 }
             }
         }
