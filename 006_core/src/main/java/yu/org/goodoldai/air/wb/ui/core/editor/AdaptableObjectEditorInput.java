@@ -23,11 +23,11 @@ public class AdaptableObjectEditorInput implements IAdaptableObjectEditorInput {
 
 	public ImageDescriptor getImageDescriptor() {
 		// Requires an object to be set that supplies an IWorkbenchAdapter; otherwise this throws.
-		return ((IWorkbenchAdapter)adaptableObject.getAdapter(IWorkbenchAdapter.class)).getImageDescriptor(this);
+		return adaptableObject.getAdapter(IWorkbenchAdapter.class).getImageDescriptor(this);
 	}
 
 	public String getName() {
-		return ((IWorkbenchAdapter)(adaptableObject).getAdapter(IWorkbenchAdapter.class)).getLabel(this);
+		return adaptableObject.getAdapter(IWorkbenchAdapter.class).getLabel(this);
 	}
 
 	public IPersistableElement getPersistable() {
