@@ -24,13 +24,13 @@ public class CreateOntologyActionDelegate extends ObjectActionDelegate {
 		IStructuredSelection selection = (IStructuredSelection) getSelection();
 		
 		//Getting the OdmPackage from the explorer view
-		OdmPackage odmPackage = (OdmPackage) Platform.getAdapterManager().getAdapter(selection.getFirstElement(), OdmPackage.class);
+		OdmPackage odmPackage = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), OdmPackage.class);
 	
 		//Getting the ontology from the odmPackage
 		OntologyClass ontologyClass = odmPackage.getOntology();
 		
 		//The repository has to be obtained in order to start a transaction before the creation of the instance
-		AirMDRepository rep = (AirMDRepository) Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
+		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
 
 		//Querying the user to enter label for a new instance
 		InputDialog dlg = new InputDialog(null, "New ontology", "Input the name of the new ontology.", null, null);

@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.odmpackage;
 
-import javax.jmi.reflect.RefBaseObject;
-
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -25,11 +23,11 @@ public class CreateStatementActionDelegate extends ObjectActionDelegate {
 		IStructuredSelection selection = (IStructuredSelection) getSelection();
 		
 		//Getting the Statement class from the outermost package of the selection
-		OdmPackage odmPackage = (OdmPackage)((RefBaseObject) Platform.getAdapterManager().getAdapter(selection.getFirstElement(), OdmPackage.class)).refOutermostPackage();
+		OdmPackage odmPackage = (OdmPackage) Platform.getAdapterManager().getAdapter(selection.getFirstElement(), OdmPackage.class).refOutermostPackage();
 		StatementClass statementClass = odmPackage.getStatement();
 		
 		//The repository has to be obtained in order for a transaction to start before the creation of the instance
-		AirMDRepository rep = (AirMDRepository) Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
+		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
 
 		//Creating a statement
 		rep.beginTrans(true);

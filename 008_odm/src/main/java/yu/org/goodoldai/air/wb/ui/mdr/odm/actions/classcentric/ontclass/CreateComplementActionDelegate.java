@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontclass;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -54,7 +52,7 @@ public class CreateComplementActionDelegate extends ObjectActionDelegate {
         
         // The factory comes from the class's own outermost package, so the Complement lands in the
         // same extent.
-        OdmPackage odmPackage =(OdmPackage) ((RefObject)ontClass).refOutermostPackage();
+        OdmPackage odmPackage =(OdmPackage) ontClass.refOutermostPackage();
         ComplementClass complementClass = odmPackage.getComplement();
         
         adapterManager = Platform.getAdapterManager();

@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontology;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -48,7 +46,7 @@ public class CreateAllDifferentActionDelegate extends ObjectActionDelegate {
         // The class literal is cached in the static field on first use.
         Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
         // New elements come from the factory of the outermost package holding this ontology.
-        OdmPackage pkg = (OdmPackage) ((RefObject) o).refOutermostPackage() ;
+        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
         AllDifferentClass classifier = pkg.getAllDifferent() ;
         
         am = Platform.getAdapterManager();

@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontology;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -45,7 +43,7 @@ public class CreateDataTypeActionDelegate extends ObjectActionDelegate {
         IStructuredSelection s = (IStructuredSelection) getSelection();
         IAdapterManager am = Platform.getAdapterManager();
         Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
-        OdmPackage pkg = (OdmPackage) ((RefObject) o).refOutermostPackage() ;
+        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
         DataTypeClass classifier = pkg.getDataType() ;
         
         am = Platform.getAdapterManager();

@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontology;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -47,7 +45,7 @@ public class CreateDatatypePropertyActionDelegate extends ObjectActionDelegate {
         IAdapterManager am = Platform.getAdapterManager();
         Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
         // New properties come from the factory of the outermost package that holds this ontology.
-        OdmPackage pkg = (OdmPackage) ((RefObject) o).refOutermostPackage() ;
+        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
         DatatypePropertyClass classifier = pkg.getDatatypeProperty() ;
         
         am = Platform.getAdapterManager();

@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontology;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -46,7 +44,7 @@ public class CreateObjectPropertyActionDelegate extends ObjectActionDelegate {
         IAdapterManager am = Platform.getAdapterManager();
         // The static field caches the class literal on first use; later runs reuse it.
         Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
-        OdmPackage pkg = (OdmPackage) ((RefObject) o).refOutermostPackage() ;
+        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
         ObjectPropertyClass classifier = pkg.getObjectProperty() ;
         
         am = Platform.getAdapterManager();

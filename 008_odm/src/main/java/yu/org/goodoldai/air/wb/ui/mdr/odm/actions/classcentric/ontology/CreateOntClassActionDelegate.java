@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.ontology;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -46,7 +44,7 @@ public class CreateOntClassActionDelegate extends ObjectActionDelegate {
         IAdapterManager am = Platform.getAdapterManager();
         Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
         // The factory is taken from the outermost package that holds the selected ontology.
-        OdmPackage pkg = (OdmPackage) ((RefObject) o).refOutermostPackage() ;
+        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
         OntClassClass classifier = pkg.getOntClass() ;
         
         am = Platform.getAdapterManager();

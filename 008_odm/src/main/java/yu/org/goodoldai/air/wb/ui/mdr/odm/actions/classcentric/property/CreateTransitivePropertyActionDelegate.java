@@ -1,7 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.property;
 
-import javax.jmi.reflect.RefObject;
-
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
@@ -34,15 +32,15 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 
 		// Get property;
 		IAdapterManager manager1 = Platform.getAdapterManager();
-		Property property = (Property) manager1.getAdapter(selection.getFirstElement(), Property.class);
+		Property property = manager1.getAdapter(selection.getFirstElement(), Property.class);
 
 		// Get transitive property class
-		OdmPackage pakage = (OdmPackage) ((RefObject) property).refOutermostPackage();
+		OdmPackage pakage = (OdmPackage) property.refOutermostPackage();
 		TransitivePropertyClass fpClass = pakage.getTransitiveProperty();
 
 		// MDR
 		IAdapterManager manager = Platform.getAdapterManager();
-		AirMDRepository rep = (AirMDRepository) manager.getAdapter(selection.getFirstElement(), AirMDRepository.class);
+		AirMDRepository rep = manager.getAdapter(selection.getFirstElement(), AirMDRepository.class);
 
 		// Gather info
 		InputDialog dialog = new InputDialog(null, "New Transitive Property", "Input the name of the new Transitive Property.",
