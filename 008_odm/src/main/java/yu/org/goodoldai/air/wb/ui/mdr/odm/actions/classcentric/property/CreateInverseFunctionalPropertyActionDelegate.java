@@ -1,6 +1,5 @@
 package yu.org.goodoldai.air.wb.ui.mdr.odm.actions.classcentric.property;
 
-import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.Dialog;
@@ -31,24 +30,21 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 		IStructuredSelection selection = (IStructuredSelection) getSelection();
 
 		// Get property;
-		IAdapterManager manager1 = Platform.getAdapterManager();
-		Property property = manager1.getAdapter(selection.getFirstElement(), Property.class);
+		Property property = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), Property.class);
 
 		// Get inverse functional property class
 		OdmPackage pakage = (OdmPackage) property.refOutermostPackage();
 		InverseFunctionalPropertyClass ifpClass = pakage.getInverseFunctionalProperty();
 
 		// MDR
-		IAdapterManager manager = Platform.getAdapterManager();
-		AirMDRepository rep = manager.getAdapter(selection.getFirstElement(), AirMDRepository.class);
+		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
 
 		// Gather info
 		InputDialog dialog = new InputDialog(null, "New Inverse Functional Property", "Input the name of the new Inverse Functional Property.",
 				null, null);
 
-		int ret = dialog.open();
 		String newName = null;
-		if (ret == Dialog.CANCEL) {
+		if (dialog.open() == Dialog.CANCEL) {
 			return;
 		} else {
 			newName = dialog.getValue();
