@@ -34,7 +34,7 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 
 		// Get functional property class
 		OdmPackage pakage = (OdmPackage) property.refOutermostPackage();
-		FunctionalPropertyClass fpClass = pakage.getFunctionalProperty();
+		FunctionalPropertyClass functionalPropertyClass = pakage.getFunctionalProperty();
 
 		// MDR
 		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
@@ -56,9 +56,9 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 		rep.beginTrans(true);
 
 		try {
-			FunctionalProperty fp = fpClass.createFunctionalProperty(newName, "", "");
-			fp.setOntology(property.getOntology());
-			fp.setProperty(property);
+			FunctionalProperty functionalProperty = functionalPropertyClass.createFunctionalProperty(newName, "", "");
+			functionalProperty.setOntology(property.getOntology());
+			functionalProperty.setProperty(property);
 			rep.endTrans(false);
 		} catch (Exception ex) {
 			// Any failure in the three steps ends the transaction with true, unlike success.

@@ -34,7 +34,7 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 
 		// Get inverse functional property class
 		OdmPackage pakage = (OdmPackage) property.refOutermostPackage();
-		InverseFunctionalPropertyClass ifpClass = pakage.getInverseFunctionalProperty();
+		InverseFunctionalPropertyClass inverseFunctionalPropertyClass = pakage.getInverseFunctionalProperty();
 
 		// MDR
 		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
@@ -56,9 +56,9 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 		rep.beginTrans(true);
 
 		try {
-			InverseFunctionalProperty fp = ifpClass.createInverseFunctionalProperty(newName, "", "");
-			fp.setOntology(property.getOntology());
-			fp.setProperty(property);
+			InverseFunctionalProperty inverseFunctionalProperty = inverseFunctionalPropertyClass.createInverseFunctionalProperty(newName, "", "");
+			inverseFunctionalProperty.setOntology(property.getOntology());
+			inverseFunctionalProperty.setProperty(property);
 			rep.endTrans(false);
 		} catch (Exception ex) {
 			// Any failure in the three steps ends the transaction with true, unlike success.

@@ -34,7 +34,7 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 
 		// Get symmetric property class
 		OdmPackage pakage = (OdmPackage) property.refOutermostPackage();
-		SymmetricPropertyClass fpClass = pakage.getSymmetricProperty();
+		SymmetricPropertyClass symmetricPropertyClass = pakage.getSymmetricProperty();
 
 		// MDR
 		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
@@ -56,9 +56,9 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 		rep.beginTrans(true);
 
 		try {
-			SymmetricProperty fp = fpClass.createSymmetricProperty(newName, "", "");
-			fp.setOntology(property.getOntology());
-			fp.setProperty(property);
+			SymmetricProperty symmetricProperty = symmetricPropertyClass.createSymmetricProperty(newName, "", "");
+			symmetricProperty.setOntology(property.getOntology());
+			symmetricProperty.setProperty(property);
 			rep.endTrans(false);
 		} catch (Exception ex) {
 			// Any failure in the three steps ends the transaction with true, unlike success.

@@ -34,7 +34,7 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 
 		// Get transitive property class
 		OdmPackage pakage = (OdmPackage) property.refOutermostPackage();
-		TransitivePropertyClass fpClass = pakage.getTransitiveProperty();
+		TransitivePropertyClass transitivePropertyClass = pakage.getTransitiveProperty();
 
 		// MDR
 		AirMDRepository rep = Platform.getAdapterManager().getAdapter(selection.getFirstElement(), AirMDRepository.class);
@@ -56,9 +56,9 @@ import yu.org.goodoldai.air.wb.ui.core.actions.ObjectActionDelegate;
 		rep.beginTrans(true);
 
 		try {
-			TransitiveProperty fp = fpClass.createTransitiveProperty(newName, "", "");
-			fp.setOntology(property.getOntology());
-			fp.setProperty(property);
+			TransitiveProperty transitiveProperty = transitivePropertyClass.createTransitiveProperty(newName, "", "");
+			transitiveProperty.setOntology(property.getOntology());
+			transitiveProperty.setProperty(property);
 			rep.endTrans(false);
 		} catch (Exception ex) {
 			// Any failure in the three steps ends the transaction with true, unlike success.
