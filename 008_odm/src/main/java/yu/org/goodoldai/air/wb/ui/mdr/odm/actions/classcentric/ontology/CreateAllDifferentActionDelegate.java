@@ -41,16 +41,16 @@ public class CreateAllDifferentActionDelegate extends ObjectActionDelegate {
         // Only a structured selection is handled; anything else does nothing.
         if (!(getSelection() instanceof IStructuredSelection))
             return;
-        IStructuredSelection s = (IStructuredSelection) getSelection();
-        IAdapterManager am = Platform.getAdapterManager();
+        IStructuredSelection selection = (IStructuredSelection) getSelection();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
         // The class literal is cached in the static field on first use.
-        Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
+        Ontology ontology = (Ontology) adapterManager.getAdapter(selection.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
         // New elements come from the factory of the outermost package holding this ontology.
-        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
-        AllDifferentClass classifier = pkg.getAllDifferent() ;
+        OdmPackage odmPackage = (OdmPackage) ontology.refOutermostPackage() ;
+        AllDifferentClass allDifferentClass = odmPackage.getAllDifferent() ;
         
-        am = Platform.getAdapterManager();
-        AirMDRepository rep = (AirMDRepository) am.getAdapter(s.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
+        adapterManager = Platform.getAdapterManager();
+        AirMDRepository rep = (AirMDRepository) adapterManager.getAdapter(selection.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
 
         InputDialog dialog = new InputDialog(null, "New AllDifferent", "Input the name of the new AllDifferent.", null, null);
         String name = null;
@@ -62,8 +62,8 @@ public class CreateAllDifferentActionDelegate extends ObjectActionDelegate {
             // with true from the catch if either throws.
             rep.beginTrans(true) ;
             try {
-                AllDifferent fs = classifier.createAllDifferent(name, "", "") ;
-                fs.setOntology(o) ;
+                AllDifferent allDifferent = allDifferentClass.createAllDifferent(name, "", "") ;
+                allDifferent.setOntology(ontology) ;
                 rep.endTrans(false) ;
             } catch (Exception ex) {
                 rep.endTrans(true) ;

@@ -40,16 +40,16 @@ public class CreateDataTypeActionDelegate extends ObjectActionDelegate {
     public void run(IAction action) {
         if (!(getSelection() instanceof IStructuredSelection))
             return;
-        IStructuredSelection s = (IStructuredSelection) getSelection();
-        IAdapterManager am = Platform.getAdapterManager();
-        Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
-        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
-        DataTypeClass classifier = pkg.getDataType() ;
+        IStructuredSelection selection = (IStructuredSelection) getSelection();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Ontology ontology = (Ontology) adapterManager.getAdapter(selection.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
+        OdmPackage odmPackage = (OdmPackage) ontology.refOutermostPackage() ;
+        DataTypeClass dataTypeClass = odmPackage.getDataType() ;
         
-        am = Platform.getAdapterManager();
+        adapterManager = Platform.getAdapterManager();
         // The repository is adapted from the same first element as the ontology; its class literal
         // is cached on first use.
-        AirMDRepository rep = (AirMDRepository) am.getAdapter(s.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
+        AirMDRepository rep = (AirMDRepository) adapterManager.getAdapter(selection.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
 
         InputDialog dialog = new InputDialog(null, "New DataType", "Input the name of the new DataType.", null, null);
         String name = null;
@@ -61,9 +61,9 @@ public class CreateDataTypeActionDelegate extends ObjectActionDelegate {
             // with false.
             rep.beginTrans(true) ;
             try {
-                DataType fs = classifier.createDataType(name, "", "") ;
+                DataType dataType = dataTypeClass.createDataType(name, "", "") ;
                 // Links the new DataType to the selected ontology before the transaction ends.
-                fs.setOntology(o) ;
+                dataType.setOntology(ontology) ;
                 rep.endTrans(false) ;
             } catch (Exception ex) {
                 rep.endTrans(true) ;

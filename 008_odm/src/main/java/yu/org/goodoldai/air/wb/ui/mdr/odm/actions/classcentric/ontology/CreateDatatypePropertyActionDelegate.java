@@ -41,15 +41,15 @@ public class CreateDatatypePropertyActionDelegate extends ObjectActionDelegate {
         // Any other selection type does nothing.
         if (!(getSelection() instanceof IStructuredSelection))
             return;
-        IStructuredSelection s = (IStructuredSelection) getSelection();
-        IAdapterManager am = Platform.getAdapterManager();
-        Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
+        IStructuredSelection selection = (IStructuredSelection) getSelection();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Ontology ontology = (Ontology) adapterManager.getAdapter(selection.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
         // New properties come from the factory of the outermost package that holds this ontology.
-        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
-        DatatypePropertyClass classifier = pkg.getDatatypeProperty() ;
+        OdmPackage odmPackage = (OdmPackage) ontology.refOutermostPackage() ;
+        DatatypePropertyClass datatypePropertyClass = odmPackage.getDatatypeProperty() ;
         
-        am = Platform.getAdapterManager();
-        AirMDRepository rep = (AirMDRepository) am.getAdapter(s.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
+        adapterManager = Platform.getAdapterManager();
+        AirMDRepository rep = (AirMDRepository) adapterManager.getAdapter(selection.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
 
         InputDialog dialog = new InputDialog(null, "New Datatype Property", "Input the name of the new DatatypeProperty.", null, null);
         String name = null;
@@ -60,8 +60,8 @@ public class CreateDatatypePropertyActionDelegate extends ObjectActionDelegate {
             name = name.trim();
             rep.beginTrans(true) ;
             try {
-                DatatypeProperty fs = classifier.createDatatypeProperty(name, "", "") ;
-                fs.setOntology(o) ;
+                DatatypeProperty datatypeProperty = datatypePropertyClass.createDatatypeProperty(name, "", "") ;
+                datatypeProperty.setOntology(ontology) ;
                 rep.endTrans(false) ;
             } catch (Exception ex) {
                 // Reached when creation, linking or ending with false throws; the transaction is

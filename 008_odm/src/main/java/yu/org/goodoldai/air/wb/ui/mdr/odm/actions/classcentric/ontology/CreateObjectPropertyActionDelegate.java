@@ -40,15 +40,15 @@ public class CreateObjectPropertyActionDelegate extends ObjectActionDelegate {
     public void run(IAction action) {
         if (!(getSelection() instanceof IStructuredSelection))
             return;
-        IStructuredSelection s = (IStructuredSelection) getSelection();
-        IAdapterManager am = Platform.getAdapterManager();
+        IStructuredSelection selection = (IStructuredSelection) getSelection();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
         // The static field caches the class literal on first use; later runs reuse it.
-        Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
-        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
-        ObjectPropertyClass classifier = pkg.getObjectProperty() ;
+        Ontology ontology = (Ontology) adapterManager.getAdapter(selection.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
+        OdmPackage odmPackage = (OdmPackage) ontology.refOutermostPackage() ;
+        ObjectPropertyClass objectPropertyClass = odmPackage.getObjectProperty() ;
         
-        am = Platform.getAdapterManager();
-        AirMDRepository rep = (AirMDRepository) am.getAdapter(s.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
+        adapterManager = Platform.getAdapterManager();
+        AirMDRepository rep = (AirMDRepository) adapterManager.getAdapter(selection.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
 
         InputDialog dialog = new InputDialog(null, "New Object Property", "Input the name of the new ObjectProperty.", null, null);
         String name = null;
@@ -61,8 +61,8 @@ public class CreateObjectPropertyActionDelegate extends ObjectActionDelegate {
             // from the catch otherwise.
             rep.beginTrans(true) ;
             try {
-                ObjectProperty fs = classifier.createObjectProperty(name, "", "") ;
-                fs.setOntology(o) ;
+                ObjectProperty objectProperty = objectPropertyClass.createObjectProperty(name, "", "") ;
+                objectProperty.setOntology(ontology) ;
                 rep.endTrans(false) ;
             } catch (Exception ex) {
                 rep.endTrans(true) ;

@@ -40,16 +40,16 @@ public class CreateOntClassActionDelegate extends ObjectActionDelegate {
     public void run(IAction action) {
         if (!(getSelection() instanceof IStructuredSelection))
             return;
-        IStructuredSelection s = (IStructuredSelection) getSelection();
-        IAdapterManager am = Platform.getAdapterManager();
-        Ontology o = (Ontology) am.getAdapter(s.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
+        IStructuredSelection selection = (IStructuredSelection) getSelection();
+        IAdapterManager adapterManager = Platform.getAdapterManager();
+        Ontology ontology = (Ontology) adapterManager.getAdapter(selection.getFirstElement(), ontologyClass == null ? (ontologyClass = Ontology.class) : ontologyClass);
         // The factory is taken from the outermost package that holds the selected ontology.
-        OdmPackage pkg = (OdmPackage) o.refOutermostPackage() ;
-        OntClassClass classifier = pkg.getOntClass() ;
+        OdmPackage odmPackage = (OdmPackage) ontology.refOutermostPackage() ;
+        OntClassClass ontClassClass = odmPackage.getOntClass() ;
         
-        am = Platform.getAdapterManager();
+        adapterManager = Platform.getAdapterManager();
         // The repository is adapted from the same first element as the ontology.
-        AirMDRepository rep = (AirMDRepository) am.getAdapter(s.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
+        AirMDRepository rep = (AirMDRepository) adapterManager.getAdapter(selection.getFirstElement(), repositoryClass == null ? (repositoryClass = AirMDRepository.class) : repositoryClass);
 
         InputDialog dialog = new InputDialog(null, "New Class", "Input the name of the new Class.", null, null);
         String name = null;
@@ -59,8 +59,8 @@ public class CreateOntClassActionDelegate extends ObjectActionDelegate {
             // Creation and linking run in one transaction, ended with false after both succeed.
             rep.beginTrans(true) ;
             try {
-                OntClass fs = classifier.createOntClass(name, "", "") ;
-                fs.setOntology(o) ;
+                OntClass ontClass = ontClassClass.createOntClass(name, "", "") ;
+                ontClass.setOntology(ontology) ;
                 rep.endTrans(false) ;
             } catch (Exception ex) {
                 // Any exception from creating, linking or ending the transaction lands here and
