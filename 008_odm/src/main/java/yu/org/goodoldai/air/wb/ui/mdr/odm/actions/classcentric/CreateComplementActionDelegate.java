@@ -70,8 +70,8 @@ public class CreateComplementActionDelegate extends ObjectActionDelegate {
 			try {
 				// The command is executed immediately rather than through a command stack.
 				// Exceptions from building or running it are reported and swallowed.
-				Command createObjectPropertyCommand = new CreateComplementCommand(repository, complementClass, id, label, comment, ontology, ontClass);
-				createObjectPropertyCommand.execute();
+				Command createComplementCommand = new CreateComplementCommand(repository, complementClass, id, label, comment, ontology, ontClass);
+				createComplementCommand.execute();
 			} catch (Exception e) {
 				MessageDialog.openError(null, "Error occured while creating new Complement.", e.getMessage());
 				e.printStackTrace();

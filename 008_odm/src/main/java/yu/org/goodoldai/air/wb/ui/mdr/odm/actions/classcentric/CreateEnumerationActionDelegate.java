@@ -65,9 +65,9 @@ public class CreateEnumerationActionDelegate extends ObjectActionDelegate{
 			EnumerationClass enumerationClass = (EnumerationClass) enumerationClassAdaptable.getElement();
 			try{
 				//Command for adding new Enumeration to repository.
-				Command createObjectPropertyCommand = new CreateEnumerationCommand(repository, enumerationClass, id, label, comment, ontology, ontClass);
+				Command createEnumerationCommand = new CreateEnumerationCommand(repository, enumerationClass, id, label, comment, ontology, ontClass);
 				// Executed directly rather than through a GEF CommandStack.
-				createObjectPropertyCommand.execute();
+				createEnumerationCommand.execute();
 			}
 			catch(Exception e){
 				// The parent shell is null, so the error dialog is not attached to the workbench

@@ -65,9 +65,9 @@ public class CreateInverseFunctionalPropertyActionDelegate extends ObjectActionD
 			InverseFunctionalPropertyClass inverseFunctionalPropertyClass = (InverseFunctionalPropertyClass) inverseFunctionalPropertyClassAdaptable.getElement();
 			try{
 				//Command for adding new Inverse Functional Property to repository.
-				Command createObjectPropertyCommand = new CreateInverseFunctionalPropertyCommand(repository, inverseFunctionalPropertyClass, id, label, comment, ontology, property);
+				Command createInverseFunctionalPropertyCommand = new CreateInverseFunctionalPropertyCommand(repository, inverseFunctionalPropertyClass, id, label, comment, ontology, property);
 				// Executed directly rather than through a GEF CommandStack.
-				createObjectPropertyCommand.execute();
+				createInverseFunctionalPropertyCommand.execute();
 			}
 			catch(Exception e){
 				// The parent shell is null, so the error dialog is not attached to the workbench

@@ -62,14 +62,14 @@ public class CreateOntClassActionDelegate extends ObjectActionDelegate {
 		OntClassClass ontClassClass = (OntClassClass) ontClassClassAdaptable.getElement();
 		
 		// execute command
-		Command createObjectPropertyCommand;
+		Command createOntClassCommand;
 		// The constructor is inside the try, so its failures are reported the same way as failures
 		// in execute().
 		try {
-			createObjectPropertyCommand = new CreateOntClassCommand(repository, ontClassClass, id, label, comment, ontology);
+			createOntClassCommand = new CreateOntClassCommand(repository, ontClassClass, id, label, comment, ontology);
 			// The command runs directly, not through a CommandStack, so no stack records it for
 			// undo.
-			createObjectPropertyCommand.execute();     
+			createOntClassCommand.execute();     
     	}
 		catch (Exception e) {
     		MessageDialog.openError(null, "Error occured while creating new Class.", e.getMessage());
