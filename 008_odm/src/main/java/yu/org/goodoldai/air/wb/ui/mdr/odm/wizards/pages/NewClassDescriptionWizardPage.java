@@ -67,15 +67,15 @@ public class NewClassDescriptionWizardPage extends NewClassifierWizardPage {
         OntClassClass ontClassClass = ((OdmPackage) ((RefClass) getRefClassAdaptable()
                 .getElement()).refImmediatePackage()).getOntClass();
         // The proxy is wrapped so the content provider can list its instances as dialog entries.
-        IAdaptableObject propertyClassAdaptable = getTypecentricFactory()
+        IAdaptableObject ontClassClassAdaptable = getTypecentricFactory()
                 .adapt(ontClassClass);
         // Adapt model objects with the same factory as the ref class adaptable
-        ((IAdaptableFactoryProvider) propertyClassAdaptable)
+        ((IAdaptableFactoryProvider) ontClassClassAdaptable)
                 .setAdaptableFactory(((IAdaptableFactoryProvider) getRefClassAdaptable())
                         .getAdaptableFactory());
 
         // If there are no elements to select from, inform user and return
-        if (!getContentProvider().hasChildren(propertyClassAdaptable)) {
+        if (!getContentProvider().hasChildren(ontClassClassAdaptable)) {
             // With no elements the list dialog is not opened, and the current selection stays as
             // it was.
             MessageDialog
@@ -91,7 +91,7 @@ public class NewClassDescriptionWizardPage extends NewClassifierWizardPage {
                 .getActiveWorkbenchWindow().getShell());
         dialog.setContentProvider(getContentProvider());
         dialog.setLabelProvider(getLabelProvider());
-        dialog.setInput(propertyClassAdaptable);
+        dialog.setInput(ontClassClassAdaptable);
         dialog.setTitle("Select Class");
         // Only the first selected element is used. The cast assumes the content provider returns
         // IOntClassAdaptable children for the OntClass proxy.
@@ -151,13 +151,13 @@ public class NewClassDescriptionWizardPage extends NewClassifierWizardPage {
         // NewResourceWizardPage
         super.addDialogFields(parent, composite, nColumns);
         // Inherited fields are placed first, so the class field appears below them in the grid.
-        addPropertyDialogField(parent, composite, nColumns);
+        addOntClassDialogField(parent, composite, nColumns);
     }
 
     /**
      * Fill class dialog field into parent composite.
      */
-    protected void addPropertyDialogField(Composite parent, Composite composite,
+    protected void addOntClassDialogField(Composite parent, Composite composite,
             int nColumns) {
         // Fill class dialog field
         ontClassDialogField.doFillIntoGrid(composite, nColumns);
