@@ -198,7 +198,7 @@ public class AirMDRCorePlugin extends Plugin {
 	public static ImageDescriptor getImageDescriptor(String name) {
 		try {
 			URL installURL = AirMDRCorePlugin.getDefault().getBundle().getEntry("/");
-			URL url = new URL(installURL, (new StringBuffer()).append(ICON_PATH).append(name).toString());
+			URL url = new URL(installURL, ICON_PATH + name);
 			return ImageDescriptor.createFromURL(url);
 		} catch (MalformedURLException e) {
 			return ImageDescriptor.getMissingImageDescriptor();
